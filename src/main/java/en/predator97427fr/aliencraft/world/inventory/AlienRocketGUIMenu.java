@@ -1,0 +1,52 @@
+package en.predator97427fr.aliencraft.world.inventory;
+
+import en.predator97427fr.aliencraft.init.AliencraftKeplerModMenus;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/**
+ * The rocket's launch menu; it has no slots. x, y and z are the rocket's block position read from
+ * the opening buffer.
+ */
+public class AlienRocketGUIMenu extends AbstractContainerMenu implements AliencraftKeplerModMenus.MenuAccessor {
+	private final Map<String, Object> menuState = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	public AlienRocketGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(AliencraftKeplerModMenus.ALIEN_ROCKET_GUI.get(), id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.m_9236_();
+		if (extraData != null) {
+			BlockPos pos = extraData.m_130135_();
+			this.x = pos.m_123341_();
+			this.y = pos.m_123342_();
+			this.z = pos.m_123343_();
+		}
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public Map<String, Object> getMenuState() {
+		return menuState;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 (not the real interface): a sound that is ticked while it plays.
+package net.minecraft.client.resources.sounds;
+
+public interface TickableSoundInstance extends SoundInstance {
+	boolean m_7801_(); // isStopped
+
+	void m_7788_(); // tick
+}

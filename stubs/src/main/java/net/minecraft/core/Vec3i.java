@@ -1,0 +1,44 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): an integer position.
+package net.minecraft.core;
+
+public class Vec3i {
+	protected int x, y, z;
+
+	public Vec3i(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public int m_123341_() { // getX
+		return x;
+	}
+
+	public int m_123342_() { // getY
+		return y;
+	}
+
+	public int m_123343_() { // getZ
+		return z;
+	}
+
+	public double m_123331_(Vec3i o) { // distSqr
+		double dx = x - o.x, dy = y - o.y, dz = z - o.z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z;
+	}
+
+	@Override
+	public int hashCode() {
+		return (y + z * 31) * 31 + x;
+	}
+
+	@Override
+	public String toString() {
+		return "[" + x + ", " + y + ", " + z + "]";
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): a sound by its id.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class SoundEvent {
+	private final ResourceLocation location;
+
+	private SoundEvent(ResourceLocation location) {
+		this.location = location;
+	}
+
+	public static SoundEvent m_262824_(ResourceLocation location) { // createVariableRangeEvent
+		return new SoundEvent(location);
+	}
+
+	public ResourceLocation m_11660_() { // getLocation
+		return location;
+	}
+
+	@Override
+	public String toString() {
+		return location.toString();
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): now and then looks around for a while.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.Mob;
+
+public class RandomLookAroundGoal extends Goal {
+	private final Mob mob;
+	private double relX, relZ;
+	private int lookTime;
+
+	public RandomLookAroundGoal(Mob mob) {
+		this.mob = mob;
+		this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
+	}
+
+	@Override
+	public boolean m_8036_() { // canUse
+		return mob.m_217043_().m_188501_() < 0.02F;
+	}
+
+	@Override
+	public boolean m_8045_() { // canContinueToUse
+		return lookTime >= 0;
+	}
+
+	@Override
+	public void m_8056_() { // start
+		double angle = Math.PI * 2 * mob.m_217043_().m_188500_();
+		relX = Math.cos(angle);
+		relZ = Math.sin(angle);
+		lookTime = 20 + mob.m_217043_().m_188503_(20);
+	}
+
+	@Override
+	public void m_8037_() { // tick
+		lookTime--;
+		mob.m_21563_().m_24946_(mob.m_20185_() + relX, mob.m_20188_(), mob.m_20189_() + relZ);
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): an open container's server or client side.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public abstract class AbstractContainerMenu {
+	private final MenuType<?> menuType;
+	public final int f_38840_; // containerId
+
+	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
+		this.menuType = menuType;
+		this.f_38840_ = containerId;
+	}
+
+	public MenuType<?> m_6772_() { // getType
+		return menuType;
+	}
+
+	public abstract boolean m_6875_(Player player); // stillValid
+
+	public abstract ItemStack m_7648_(Player player, int index); // quickMoveStack
+
+	public void m_6877_(Player player) { // removed
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.20.1 (not the real class): a game event, all of them vibrations.
+package net.minecraft.world.level.gameevent;
+
+import net.minecraft.tags.GameEventTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class GameEvent {
+	public static final GameEvent f_157785_ = new GameEvent("step", 16); // STEP
+	public static final GameEvent f_157770_ = new GameEvent("hit_ground", 16); // HIT_GROUND
+	public static final GameEvent f_223706_ = new GameEvent("entity_damage", 16); // ENTITY_DAMAGE
+	private final String name;
+	private final int notificationRadius;
+
+	public GameEvent(String name, int notificationRadius) {
+		this.name = name;
+		this.notificationRadius = notificationRadius;
+	}
+
+	public boolean m_204528_(TagKey<GameEvent> tag) { // is
+		return tag == GameEventTags.f_215853_;
+	}
+
+	public int m_157827_() { // getNotificationRadius
+		return notificationRadius;
+	}
+
+	@Override
+	public String toString() {
+		return "GameEvent{" + name + "}";
+	}
+
+	public record Context(Entity f_223711_, BlockState f_223712_) { // sourceEntity, affectedState
+		public static Context m_223717_(Entity source) { // of
+			return new Context(source, null);
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 47 (not the real class).
+package net.minecraftforge.common;
+
+public interface IPlantable {
+}
