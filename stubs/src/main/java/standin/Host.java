@@ -31,8 +31,7 @@ public class Host {
 		server = new ServerLevel(dimension);
 		client = new Level(true, dimension);
 		Minecraft minecraft = Minecraft.m_91087_();
-		minecraft.m_91152_(null);
-		minecraft.f_91074_ = null;
+		minecraft.reset();
 		minecraft.f_91073_ = client;
 	}
 

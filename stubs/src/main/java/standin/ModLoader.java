@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -70,14 +71,15 @@ public class ModLoader {
 
 	private static List<Class<?>> scan() throws IOException, URISyntaxException, ClassNotFoundException {
 		ClassLoader loader = ModLoader.class.getClassLoader();
-		URL root = loader.getResource(MOD_PACKAGE.replace('.', '/'));
-		Path base = Paths.get(root.toURI());
-		List<String> names;
-		try (Stream<Path> files = Files.walk(base)) {
-			names = files.filter(p -> p.toString().endsWith(".class")).map(p -> base.relativize(p).toString()).sorted().toList();
+		List<String> names = new ArrayList<>();
+		for (URL root : Collections.list(loader.getResources(MOD_PACKAGE.replace('.', '/')))) {
+			Path base = Paths.get(root.toURI());
+			try (Stream<Path> files = Files.walk(base)) {
+				files.filter(p -> p.toString().endsWith(".class")).map(p -> base.relativize(p).toString()).forEach(names::add);
+			}
 		}
 		List<Class<?>> classes = new ArrayList<>();
-		for (String name : names)
+		for (String name : names.stream().sorted().toList())
 			classes.add(Class.forName(MOD_PACKAGE + "." + name.replace(".class", "").replace('/', '.').replace('\\', '.'), false, loader));
 		return classes;
 	}

@@ -15,6 +15,7 @@ public class LocalPlayer extends Player {
 		super(level, BlockPos.f_121853_, 0.0F, profile);
 	}
 
+	/** The game mode from this player's entry in the client's player list; null without one. */
 	private GameType gameMode() {
 		PlayerInfo info = Minecraft.m_91087_().m_91403_().m_104949_(m_36316_().getId());
 		return info == null ? null : info.m_105325_();
