@@ -11,6 +11,7 @@ public class Blocks {
 	public static final Block f_50752_ = new Block(BlockBehaviour.Properties.m_284310_().m_60913_(-1.0F, 3600000.0F)); // BEDROCK
 	public static final Block f_50080_ = new Block(BlockBehaviour.Properties.m_284310_().m_60913_(50.0F, 1200.0F).m_60999_()); // OBSIDIAN
 	public static final Block f_50330_ = new Block(BlockBehaviour.Properties.m_284310_().m_60913_(5.0F, 6.0F).m_60999_()); // REDSTONE_BLOCK
+	public static final Block f_50058_ = new Block(BlockBehaviour.Properties.m_284310_().m_60978_(0.3F).m_60955_()); // GLASS
 	public static final Block f_50050_ = tagged(new Block(BlockBehaviour.Properties.m_284310_().m_60978_(0.2F).m_60977_().m_60955_()), "leaves"); // OAK_LEAVES
 
 	private static BlockBehaviour.Properties air() {
