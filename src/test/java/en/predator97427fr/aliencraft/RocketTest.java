@@ -147,4 +147,20 @@ class RocketTest {
 		assertTrue(checked(screen, 3));
 		assertFalse(checked(screen, 1));
 	}
+
+	@Test
+	void clientAnimationsFollowTheLaunchFlags() {
+		Host.reset();
+		RocketEntity rocket = AliencraftKeplerModEntities.ROCKET.get().m_20615_(Host.client);
+		Host.client.m_7967_(rocket);
+		Host.tickClient();
+		assertTrue(rocket.animationState2.m_216984_() && !rocket.animationState0.m_216984_());
+		rocket.m_20088_().m_135381_(RocketEntity.DATA_Launch_Sequence_State, true);
+		Host.tickClient();
+		assertTrue(rocket.animationState0.m_216984_() && !rocket.animationState1.m_216984_() && !rocket.animationState2.m_216984_());
+		rocket.m_20088_().m_135381_(RocketEntity.DATA_Launch_Sequence_State, false);
+		rocket.m_20088_().m_135381_(RocketEntity.DATA_taking_off, true);
+		Host.tickClient();
+		assertTrue(rocket.animationState1.m_216984_() && !rocket.animationState0.m_216984_() && !rocket.animationState2.m_216984_());
+	}
 }
