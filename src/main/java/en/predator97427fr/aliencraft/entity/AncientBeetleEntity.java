@@ -14,6 +14,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PlayerRideableJumping;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -29,8 +30,9 @@ import net.minecraftforge.network.PlayMessages;
  * A mount: the player who rides it steers it, and the rider's jump lifts it into flight. The C key
  * (AncientBeetleCOnKeyPressedProcedure) brings it down again.
  */
-public class AncientBeetleEntity extends Monster {
+public class AncientBeetleEntity extends Monster implements PlayerRideableJumping {
 	public static final EntityDataAccessor<Boolean> DATA_flying = SynchedEntityData.m_135353_(AncientBeetleEntity.class, EntityDataSerializers.f_135035_);
+	private boolean riderJumping;
 
 	public AncientBeetleEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(AliencraftKeplerModEntities.ANCIENT_BEETLE.get(), world);
@@ -74,7 +76,7 @@ public class AncientBeetleEntity extends Monster {
 			this.f_19859_ = this.m_146908_();
 			this.f_20883_ = this.m_146908_();
 			this.f_20885_ = this.m_146908_();
-			if (rider.f_20899_) {
+			if (this.riderJumping) {
 				this.f_19804_.m_135381_(DATA_flying, true);
 				this.m_20242_(true);
 				this.m_20256_(new Vec3(this.m_20184_().f_82479_, 0.5, this.m_20184_().f_82481_));
@@ -86,6 +88,25 @@ public class AncientBeetleEntity extends Monster {
 			return;
 		}
 		super.m_7023_(dir);
+	}
+
+	@Override
+	public void m_7888_(int power) {
+	}
+
+	@Override
+	public boolean m_7132_() {
+		return true;
+	}
+
+	@Override
+	public void m_7199_(int power) {
+		this.riderJumping = true;
+	}
+
+	@Override
+	public void m_8012_() {
+		this.riderJumping = false;
 	}
 
 	@Override

@@ -363,7 +363,9 @@ public abstract class Entity {
 		return false;
 	}
 
-	public void m_7334_(Entity other) { // push
+	public void m_7334_(Entity other) { // push: not between a rider and its vehicle
+		if (vehicle == other || other.vehicle == this)
+			return;
 		double dx = x - other.x, dz = z - other.z;
 		double d = Math.max(Math.abs(dx), Math.abs(dz));
 		if (d >= 0.01) {

@@ -33,7 +33,7 @@ public abstract class LivingEntity extends Entity {
 	public final WalkAnimationState f_267362_ = new WalkAnimationState(); // walkAnimation
 	public float f_20883_, f_20884_, f_20885_, f_20886_; // yBodyRot, yBodyRotO, yHeadRot, yHeadRotO
 	public float f_20900_, f_20901_, f_20902_; // xxa, yya, zza
-	public boolean f_20899_; // jumping
+	protected boolean f_20899_; // jumping
 	public int f_20916_; // hurtTime
 	public int f_20919_; // deathTime
 	protected boolean f_20890_; // dead

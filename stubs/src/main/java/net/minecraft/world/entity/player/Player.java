@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1 (not the real class): a player with a profile, inventory, open menu and the chat
-// messages it was shown; touching entities runs their playerTouch.
+// messages it was shown; touching entities runs their playerTouch; a riding player's jump goes to its vehicle.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -15,6 +15,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.PlayerRideableJumping;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -27,6 +28,7 @@ public abstract class Player extends LivingEntity {
 	public final InventoryMenu f_36095_ = new InventoryMenu(); // inventoryMenu
 	public AbstractContainerMenu f_36096_ = f_36095_; // containerMenu
 	public final List<Component> messages = new ArrayList<>();
+	private boolean wasJumping;
 
 	public Player(Level level, BlockPos pos, float yRot, GameProfile profile) {
 		super(EntityType.f_20532_, level);
@@ -73,6 +75,19 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public double m_6049_() { // getMyRidingOffset
 		return -0.35D;
+	}
+
+	/** A jump begun (at full power) or ended while riding goes to a vehicle that takes its rider's jump. */
+	@Override
+	public void m_6083_() { // rideTick
+		super.m_6083_();
+		if (f_20899_ != wasJumping && m_20202_() instanceof PlayerRideableJumping vehicle && vehicle.m_7132_()) {
+			if (f_20899_)
+				vehicle.m_7199_(100);
+			else
+				vehicle.m_8012_();
+		}
+		wasJumping = f_20899_;
 	}
 
 	@Override
