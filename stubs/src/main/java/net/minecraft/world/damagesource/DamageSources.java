@@ -6,6 +6,7 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 
 public class DamageSources {
@@ -25,6 +26,10 @@ public class DamageSources {
 
 	public DamageSource m_269333_(LivingEntity mob) { // mobAttack
 		return new DamageSource(damageTypes.m_246971_(DamageTypes.f_268566_), mob);
+	}
+
+	public DamageSource m_269075_(Player player) { // playerAttack
+		return new DamageSource(damageTypes.m_246971_(DamageTypes.f_268464_), player);
 	}
 
 	public DamageSource m_269418_(AbstractArrow arrow, Entity owner) { // arrow

@@ -19,6 +19,7 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268641_ = key("wither_skull"); // WITHER_SKULL
 	public static final ResourceKey<DamageType> f_268433_ = key("generic"); // GENERIC
 	public static final ResourceKey<DamageType> f_268566_ = key("mob_attack"); // MOB_ATTACK
+	public static final ResourceKey<DamageType> f_268464_ = key("player_attack"); // PLAYER_ATTACK
 	public static final ResourceKey<DamageType> f_268739_ = key("arrow"); // ARROW
 
 	private static ResourceKey<DamageType> key(String name) {

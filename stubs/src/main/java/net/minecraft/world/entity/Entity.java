@@ -534,7 +534,7 @@ public abstract class Entity {
 	public void m_20258_(CompoundTag tag) { // load
 		m_7678_(tag.m_128459_("PosX"), tag.m_128459_("PosY"), tag.m_128459_("PosZ"), tag.m_128457_("Yaw"), tag.m_128457_("Pitch"));
 		f_19789_ = tag.m_128457_("FallDistance");
-		noGravity = tag.m_128471_("NoGravity");
+		m_20242_(tag.m_128471_("NoGravity"));
 		persistentData = tag.m_128469_("ForgeData");
 		m_7378_(tag);
 	}

@@ -23,6 +23,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
@@ -42,6 +43,7 @@ public class Level implements LevelAccessor {
 	private static final ResourceKey<Registry<Biome>> BIOME_REGISTRY = ResourceKey.m_135788_(new ResourceLocation("worldgen/biome"));
 	private static final RegistryAccess REGISTRY_ACCESS = new RegistryAccess();
 	public static final int MIN_Y = -64, MAX_Y = 320;
+	private static final ResourceLocation LEAVES = new ResourceLocation("leaves");
 
 	public record Sound(SoundEvent sound, SoundSource source, double x, double y, double z, float volume, float pitch) {
 	}
@@ -109,6 +111,10 @@ public class Level implements LevelAccessor {
 	@Override
 	public RegistryAccess m_9598_() { // registryAccess
 		return REGISTRY_ACCESS;
+	}
+
+	public DamageSources m_269111_() { // damageSources
+		return new DamageSources(REGISTRY_ACCESS);
 	}
 
 	public WorldBorder m_6857_() { // getWorldBorder
@@ -198,9 +204,13 @@ public class Level implements LevelAccessor {
 	}
 
 	@Override
-	public int m_6924_(Heightmap.Types type, int x, int z) { // getHeight
+	public int m_6924_(Heightmap.Types type, int x, int z) { // getHeight: the no-leaves map looks through leaves
 		TreeMap<Integer, BlockState> column = columns.get(column(x, z));
-		return column == null || column.isEmpty() ? MIN_Y : column.lastKey() + 1;
+		if (column != null)
+			for (Map.Entry<Integer, BlockState> block : column.descendingMap().entrySet())
+				if (type != Heightmap.Types.MOTION_BLOCKING_NO_LEAVES || !block.getValue().m_60734_().tags().contains(LEAVES))
+					return block.getKey() + 1;
+		return MIN_Y;
 	}
 
 	@Override
