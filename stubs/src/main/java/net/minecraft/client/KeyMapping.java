@@ -11,7 +11,6 @@ public class KeyMapping {
 	public final int key;
 	public final String category;
 	private boolean isDown;
-	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
@@ -23,21 +22,7 @@ public class KeyMapping {
 		return name;
 	}
 
-	/** A press (up to down) counts one click. */
 	public void m_7249_(boolean down) { // setDown
-		if (down && !isDown)
-			clickCount++;
 		this.isDown = down;
-	}
-
-	public boolean m_90857_() { // isDown
-		return isDown;
-	}
-
-	public boolean m_90859_() { // consumeClick
-		if (clickCount == 0)
-			return false;
-		clickCount--;
-		return true;
 	}
 }

@@ -29,14 +29,6 @@ public enum Direction implements StringRepresentable {
 		return dz;
 	}
 
-	public Axis m_122434_() { // getAxis
-		return axis;
-	}
-
-	public Direction m_122424_() { // getOpposite
-		return values()[ordinal() ^ 1];
-	}
-
 	public static Direction m_122387_(Axis axis, AxisDirection dir) { // fromAxisAndDirection
 		for (Direction d : values())
 			if (d.axis == axis && (d.dx + d.dy + d.dz > 0) == (dir == AxisDirection.POSITIVE))

@@ -22,11 +22,6 @@ public class Vec3i {
 		return z;
 	}
 
-	public double m_123331_(Vec3i o) { // distSqr
-		double dx = x - o.x, dy = y - o.y, dz = z - o.z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z;

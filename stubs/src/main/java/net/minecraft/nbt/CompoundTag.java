@@ -23,10 +23,6 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
-	public void m_128359_(String key, String value) { // putString
-		values.put(key, value);
-	}
-
 	public void m_128365_(String key, Tag value) { // put
 		values.put(key, value);
 	}
@@ -49,10 +45,6 @@ public class CompoundTag implements Tag {
 
 	public boolean m_128471_(String key) { // getBoolean
 		return values.get(key) instanceof Boolean b && b;
-	}
-
-	public String m_128461_(String key) { // getString
-		return values.get(key) instanceof String s ? s : "";
 	}
 
 	public CompoundTag m_128469_(String key) { // getCompound

@@ -27,10 +27,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 			throw new IllegalArgumentException("Non [a-z0-9_.-] character in " + namespace + ":" + path);
 	}
 
-	public String m_135827_() { // getNamespace
-		return namespace;
-	}
-
 	public String m_135815_() { // getPath
 		return path;
 	}

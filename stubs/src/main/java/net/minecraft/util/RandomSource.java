@@ -14,10 +14,6 @@ public class RandomSource {
 		return new RandomSource(new Random());
 	}
 
-	public static RandomSource m_216335_(long seed) { // create
-		return new RandomSource(new Random(seed));
-	}
-
 	public void m_188584_(long seed) { // setSeed
 		random.setSeed(seed);
 	}
@@ -32,10 +28,6 @@ public class RandomSource {
 
 	public double m_188500_() { // nextDouble
 		return random.nextDouble();
-	}
-
-	public boolean m_188499_() { // nextBoolean
-		return random.nextBoolean();
 	}
 
 	public double m_188583_() { // nextGaussian

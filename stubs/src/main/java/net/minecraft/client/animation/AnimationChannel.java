@@ -25,6 +25,5 @@ public record AnimationChannel(Target target, Keyframe... keyframes) {
 	public static class Interpolations {
 		public static final Interpolation f_232229_ = (dest, alpha, keyframes, from, to, scale) -> // LINEAR
 			keyframes[from].target().lerp(keyframes[to].target(), alpha, dest).mul(scale);
-		public static final Interpolation f_232230_ = f_232229_; // CATMULLROM (linear here)
 	}
 }

@@ -22,11 +22,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		super(false, dimension);
 	}
 
-	@Override
-	public ServerLevel m_6018_() { // getLevel
-		return this;
-	}
-
 	public ServerChunkCache m_7726_() { // getChunkSource
 		return chunkSource;
 	}

@@ -12,14 +12,6 @@ public class MobEffect {
 		this.color = color;
 	}
 
-	public MobEffectCategory m_19483_() { // getCategory
-		return category;
-	}
-
-	public int m_19484_() { // getColor
-		return color;
-	}
-
 	public void m_6742_(LivingEntity entity, int amplifier) { // applyEffectTick
 	}
 

@@ -140,10 +140,6 @@ public abstract class Entity {
 		this.bb = new AABB(x - w, y, z - w, x + w, y + type.m_20679_(), z + w);
 	}
 
-	public void m_146884_(Vec3 pos) { // setPos
-		m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
-	}
-
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) { // moveTo
 		m_6034_(x, y, z);
 		m_146922_(yRot);
@@ -214,10 +210,6 @@ public abstract class Entity {
 
 	public boolean m_20096_() { // onGround
 		return onGround;
-	}
-
-	public void m_6853_(boolean onGround) { // setOnGround
-		this.onGround = onGround;
 	}
 
 	public boolean m_20068_() { // isNoGravity
@@ -414,10 +406,6 @@ public abstract class Entity {
 		m_213651_(DynamicGameEventListener::m_223634_);
 	}
 
-	public boolean m_20145_() { // isInvisible
-		return invisible;
-	}
-
 	public void m_6842_(boolean invisible) { // setInvisible
 		this.invisible = invisible;
 	}
@@ -436,10 +424,6 @@ public abstract class Entity {
 
 	public void m_20340_(boolean visible) { // setCustomNameVisible
 		this.customNameVisible = visible;
-	}
-
-	public boolean m_20151_() { // isCustomNameVisible
-		return customNameVisible;
 	}
 
 	public Set<String> m_19880_() { // getTags

@@ -47,10 +47,6 @@ public class EntityType<T extends Entity> {
 		return category;
 	}
 
-	public boolean m_20672_() { // fireImmune
-		return fireImmune;
-	}
-
 	public float m_20678_() { // getWidth
 		return width;
 	}

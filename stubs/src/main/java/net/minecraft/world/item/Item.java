@@ -15,19 +15,12 @@ import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>(); // BY_BLOCK
-	private final int maxStackSize;
-
 	public Item(Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
 	}
 
 	@Override
 	public Item m_5456_() { // asItem
 		return this;
-	}
-
-	public int m_41459_() { // getMaxStackSize
-		return maxStackSize;
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { // use
@@ -39,16 +32,5 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		int maxStackSize = 64;
-
-		public Properties m_41487_(int size) { // stacksTo
-			this.maxStackSize = size;
-			return this;
-		}
-
-		public Properties m_41503_(int durability) { // durability
-			this.maxStackSize = 1;
-			return this;
-		}
 	}
 }

@@ -35,16 +35,8 @@ public final class ItemStack {
 		return m_41619_() ? 0 : count;
 	}
 
-	public void m_41764_(int count) { // setCount
-		this.count = count;
-	}
-
 	public void m_41774_(int amount) { // shrink
 		this.count -= amount;
-	}
-
-	public ItemStack m_41777_() { // copy
-		return m_41619_() ? f_41583_ : new ItemStack(item, count);
 	}
 
 	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) { // use

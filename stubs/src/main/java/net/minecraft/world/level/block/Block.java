@@ -62,10 +62,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return defaultBlockState;
 	}
 
-	public StateDefinition<Block, BlockState> m_49965_() { // getStateDefinition
-		return f_49792_;
-	}
-
 	public BlockBehaviour.Properties properties() {
 		return f_60439_;
 	}

@@ -6,10 +6,6 @@ import net.minecraft.core.BlockPos;
 public class WorldBorder {
 	private double size = 5.9999968E7;
 
-	public void m_61917_(double size) { // setSize
-		this.size = size;
-	}
-
 	public boolean m_61937_(BlockPos pos) { // isWithinBounds
 		return Math.abs(pos.m_123341_() + 0.5) < size / 2 && Math.abs(pos.m_123343_() + 0.5) < size / 2;
 	}

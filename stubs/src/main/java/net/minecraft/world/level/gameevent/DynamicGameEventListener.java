@@ -10,10 +10,6 @@ public class DynamicGameEventListener<T extends GameEventListener> {
 		this.listener = listener;
 	}
 
-	public T m_223641_() { // getListener
-		return listener;
-	}
-
 	public void m_223615_(ServerLevel level) { // add
 		if (!level.listeners.contains(listener))
 			level.listeners.add(listener);

@@ -8,8 +8,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class GameEvent {
 	public static final GameEvent f_157785_ = new GameEvent("step", 16); // STEP
-	public static final GameEvent f_157770_ = new GameEvent("hit_ground", 16); // HIT_GROUND
-	public static final GameEvent f_223706_ = new GameEvent("entity_damage", 16); // ENTITY_DAMAGE
 	private final String name;
 	private final int notificationRadius;
 
@@ -20,10 +18,6 @@ public class GameEvent {
 
 	public boolean m_204528_(TagKey<GameEvent> tag) { // is
 		return tag == GameEventTags.f_215853_;
-	}
-
-	public int m_157827_() { // getNotificationRadius
-		return notificationRadius;
 	}
 
 	@Override

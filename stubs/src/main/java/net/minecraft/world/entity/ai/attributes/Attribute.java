@@ -2,7 +2,4 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public record Attribute(String descriptionId, double defaultValue) {
-	public double m_22082_() { // getDefaultValue
-		return defaultValue;
-	}
 }

@@ -9,7 +9,5 @@ public class Attributes {
 	public static final Attribute f_22280_ = new Attribute("generic.flying_speed", 0.4D); // FLYING_SPEED
 	public static final Attribute f_22281_ = new Attribute("generic.attack_damage", 2.0D); // ATTACK_DAMAGE
 	public static final Attribute f_22282_ = new Attribute("generic.attack_knockback", 0.0D); // ATTACK_KNOCKBACK
-	public static final Attribute f_22283_ = new Attribute("generic.attack_speed", 4.0D); // ATTACK_SPEED
 	public static final Attribute f_22284_ = new Attribute("generic.armor", 0.0D); // ARMOR
-	public static final Attribute f_22285_ = new Attribute("generic.armor_toughness", 0.0D); // ARMOR_TOUGHNESS
 }

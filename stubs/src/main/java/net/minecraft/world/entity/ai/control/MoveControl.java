@@ -27,10 +27,6 @@ public class MoveControl {
 		return hasWanted;
 	}
 
-	public double m_24999_() { // getSpeedModifier
-		return f_24978_;
-	}
-
 	public void m_8126_() { // tick
 		if (!hasWanted) {
 			f_24974_.f_20902_ = 0;

@@ -51,9 +51,5 @@ public abstract class BlockBehaviour {
 			this.isRandomlyTicking = true;
 			return this;
 		}
-
-		public Properties m_60966_() { // instabreak
-			return m_60978_(0.0F);
-		}
 	}
 }

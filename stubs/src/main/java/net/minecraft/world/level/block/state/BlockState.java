@@ -13,7 +13,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -43,10 +42,6 @@ public class BlockState {
 
 	public Collection<Property<?>> m_61147_() { // getProperties
 		return values.keySet();
-	}
-
-	public boolean m_61138_(Property<?> property) { // hasProperty
-		return values.containsKey(property);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -90,10 +85,6 @@ public class BlockState {
 
 	public boolean m_60823_() { // isRandomlyTicking
 		return block.m_6724_(this);
-	}
-
-	public boolean m_155947_() { // hasBlockEntity
-		return block instanceof EntityBlock;
 	}
 
 	public void m_60690_(Level level, BlockPos pos, Block from, BlockPos fromPos, boolean moving) { // neighborChanged

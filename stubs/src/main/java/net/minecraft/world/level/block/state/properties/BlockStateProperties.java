@@ -5,5 +5,4 @@ import net.minecraft.core.Direction;
 
 public class BlockStateProperties {
 	public static final DirectionProperty f_61372_ = DirectionProperty.m_61549_("facing", Direction.values()); // FACING
-	public static final EnumProperty<Direction.Axis> f_61365_ = EnumProperty.m_61587_("axis", Direction.Axis.class); // AXIS
 }
