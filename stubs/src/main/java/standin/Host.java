@@ -1,5 +1,5 @@
-// Stand-in host (not Minecraft): one process holds a server level and a client level, as single-player does, and
-// ticks them the way Minecraft's server and client do.
+// Stand-in host (not Minecraft): one process holds a server level and a client level that follows it, as
+// single-player does, and ticks them the way Minecraft's server and client do.
 package standin;
 
 import java.util.UUID;
@@ -12,6 +12,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -28,8 +29,8 @@ public class Host {
 
 	public static void reset(ResourceKey<Level> dimension) {
 		ModLoader.load();
-		server = new ServerLevel(dimension);
 		client = new Level(true, dimension);
+		server = new ServerLevel(dimension, client);
 		Minecraft minecraft = Minecraft.m_91087_();
 		minecraft.reset();
 		minecraft.f_91073_ = client;
@@ -43,12 +44,20 @@ public class Host {
 		player.m_6034_(x, y, z);
 		server.m_7967_(player);
 		LocalPlayer local = new LocalPlayer(client, profile);
+		local.m_20234_(player.m_19879_());
 		local.m_6034_(x, y, z);
+		server.twins.put(player, local);
 		client.m_7967_(local);
 		Minecraft minecraft = Minecraft.m_91087_();
 		minecraft.f_91074_ = local;
 		minecraft.m_91403_().putPlayerInfo(new PlayerInfo(profile, gameType));
 		return player;
+	}
+
+	/** The client twin of a server entity. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Entity> T twin(T entity) {
+		return (T) server.twins.get(entity);
 	}
 
 	/** The server player that the client's own player stands for. */

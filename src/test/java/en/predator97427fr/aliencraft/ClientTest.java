@@ -10,11 +10,7 @@ import java.util.List;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
-import en.predator97427fr.aliencraft.entity.AlienrifleprojectileEntity;
-import en.predator97427fr.aliencraft.entity.BurrowerEntity;
-import en.predator97427fr.aliencraft.entity.DesertGuardianEntity;
 import en.predator97427fr.aliencraft.entity.MedusomorphEntity;
-import en.predator97427fr.aliencraft.entity.RocketEntity;
 import en.predator97427fr.aliencraft.init.AliencraftKeplerModEntities;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
@@ -22,6 +18,7 @@ import net.minecraft.client.resources.sounds.SoundInstance;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 import org.joml.Vector3f;
@@ -46,35 +43,43 @@ class ClientTest {
 		return draw(entity).stream().map(buffer -> buffer.renderType.texture.toString()).toList();
 	}
 
+	/** The client twin of a new server entity of the type. */
+	private static <T extends Entity> T twin(EntityType<T> type) {
+		T entity = type.m_20615_(Host.server);
+		Host.server.m_7967_(entity);
+		return Host.twin(entity);
+	}
+
 	@Test
-	void renderersDrawTheBodyAndTheirLayers() {
+	void renderersDrawTheTwinsOfServerMobsWithTheirLayers() {
 		Host.reset();
 		for (int variant = 0; variant < 2; variant++) {
-			MedusomorphEntity medusomorph = new MedusomorphEntity(AliencraftKeplerModEntities.MEDUSOMORPH.get(), Host.client);
+			MedusomorphEntity medusomorph = AliencraftKeplerModEntities.MEDUSOMORPH.get().m_20615_(Host.server);
+			Host.server.m_7967_(medusomorph);
 			medusomorph.m_20088_().m_135381_(MedusomorphEntity.DATA_variants, variant);
-			List<String> drawn = textures(medusomorph);
+			Host.tickServer();
+			List<String> drawn = textures(Host.twin(medusomorph));
 			assertEquals(TEX + "medusomorph_1.png", drawn.get(0));
 			assertEquals(variant == 0, drawn.contains(TEX + "medusomorph_1_glow.png"));
 			assertEquals(variant == 1, drawn.contains(TEX + "medusomorph_2.png"));
 			assertEquals(variant == 1, drawn.contains(TEX + "medusomorph_2_glow.png"));
 		}
-		assertEquals(List.of(TEX + "guardian.png", TEX + "guardian_glow.png"),
-				textures(new DesertGuardianEntity(AliencraftKeplerModEntities.DESERT_GUARDIAN.get(), Host.client)));
-		assertEquals(List.of(TEX + "burrower.png"), textures(new BurrowerEntity(AliencraftKeplerModEntities.BURROWER.get(), Host.client)));
+		assertEquals(List.of(TEX + "guardian.png", TEX + "guardian_glow.png"), textures(twin(AliencraftKeplerModEntities.DESERT_GUARDIAN.get())));
+		assertEquals(List.of(TEX + "burrower.png"), textures(twin(AliencraftKeplerModEntities.BURROWER.get())));
 
-		List<VertexConsumer> rocket = draw(new RocketEntity(AliencraftKeplerModEntities.ROCKET.get(), Host.client));
+		List<VertexConsumer> rocket = draw(twin(AliencraftKeplerModEntities.ROCKET.get()));
 		assertEquals(List.of(TEX + "rocket.png", TEX + "rocket_glow.png"), rocket.stream().map(buffer -> buffer.renderType.texture.toString()).toList());
 		for (VertexConsumer buffer : rocket)
 			assertEquals(1.3f, buffer.entries.get(0).pose().getScale(new Vector3f()).y, 1e-4);
 
-		List<VertexConsumer> projectile = draw(new AlienrifleprojectileEntity(AliencraftKeplerModEntities.ALIENRIFLEPROJECTILE.get(), Host.client));
+		List<VertexConsumer> projectile = draw(twin(AliencraftKeplerModEntities.ALIENRIFLEPROJECTILE.get()));
 		assertEquals("item", projectile.get(0).renderType.kind);
 		assertEquals("aliencraft_kepler:alien_bioenergy_cell", projectile.get(0).renderType.texture.toString());
 	}
 
 	/** Ticks the client until the ambient sound is gone (the procedure keeps its sounds in static fields). */
 	private static void leaveAndFadeOut(SoundInstance sound) {
-		Host.client.m_7731_(new BlockPos(40, 63, 0), Blocks.f_50069_.m_49966_(), 3);
+		Host.server.m_7731_(new BlockPos(40, 63, 0), Blocks.f_50069_.m_49966_(), 3);
 		Minecraft.m_91087_().f_91074_.m_6034_(40.5, 64, 0.5);
 		Host.tickClient();
 		float before = sound.m_7769_();
@@ -89,7 +94,7 @@ class ClientTest {
 	void ambientSoundFadesInFollowsSkyAndDepthAndStopsAfterLeaving() {
 		Host.reset();
 		BlockPos feet = new BlockPos(0, 64, 0);
-		Host.client.m_7731_(feet.m_7495_(), Blocks.f_50069_.m_49966_(), 3);
+		Host.server.m_7731_(feet.m_7495_(), Blocks.f_50069_.m_49966_(), 3);
 		Host.client.setBiome(feet, new ResourceLocation("aliencraft_kepler", "kepler_desert"));
 		Host.addPlayer(GameType.SURVIVAL, 0.5, 64, 0.5);
 		List<SoundInstance> playing = Minecraft.m_91087_().m_91106_().playing;
@@ -106,7 +111,7 @@ class ClientTest {
 
 		// Jungle, 10 blocks under the surface of its column: no sky light.
 		Host.client.setBiome(feet, new ResourceLocation("aliencraft_kepler", "kepler_jungle"));
-		Host.client.m_7731_(feet.m_6630_(9), Blocks.f_50069_.m_49966_(), 3);
+		Host.server.m_7731_(feet.m_6630_(9), Blocks.f_50069_.m_49966_(), 3);
 		Minecraft.m_91087_().f_91074_.m_6034_(0.5, 64, 0.5);
 		for (int i = 0; i < 800; i++)
 			Host.tickClient();

@@ -42,7 +42,7 @@ class GuardianAndBurrowerTest {
 		return entity.m_20240_(new CompoundTag()).toString();
 	}
 
-	/** A twin loaded from the entity's save, as a reload or a client copy gets it. */
+	/** A twin loaded from the entity's save, as a reload gets it. */
 	private static <T extends Entity> T twin(T entity, Level level) {
 		@SuppressWarnings("unchecked")
 		T twin = (T) entity.m_6095_().m_20615_(level);
@@ -72,10 +72,14 @@ class GuardianAndBurrowerTest {
 		DesertGuardianEntity guardian = world(Blocks.f_50069_, AliencraftKeplerModEntities.DESERT_GUARDIAN, 4);
 		ServerPlayer walker = Host.addPlayer(GameType.SURVIVAL, 10.5, 1, 0.5);
 		ServerPlayer distant = Host.addPlayer(GameType.SURVIVAL, 0.5, 1, 60.5);
-		Host.tickServer();
+		DesertGuardianEntity onClient = Host.twin(guardian);
+		Host.tick(1);
+		assertTrue(onClient.animationState1.m_216984_() && !onClient.animationState2.m_216984_());
 		walker.m_6478_(MoverType.SELF, new Vec3(-1, -0.1, 0));
 		tickUntil(() -> guardian.m_5448_() != null, 30);
 		assertSame(walker, guardian.m_5448_());
+		Host.tick(1);
+		assertTrue(onClient.animationState2.m_216984_() && !onClient.animationState1.m_216984_());
 		String tag = saved(guardian);
 		assertTrue(tag.contains("GuardianHasVibration=true"), tag);
 		assertEquals(tag, saved(twin(guardian, Host.server)));
@@ -113,16 +117,14 @@ class GuardianAndBurrowerTest {
 	void burrowerHitByAPlayerLeapsOnRidesHitsFiveTimesAndIsThrownOff() {
 		BurrowerEntity burrower = world(Blocks.f_50069_, AliencraftKeplerModEntities.BURROWER, 1);
 		ServerPlayer player = Host.addPlayer(GameType.SURVIVAL, 5.5, 1, 0.5);
-		BurrowerEntity onClient = twin(burrower, Host.client);
-		Host.client.m_7967_(onClient);
+		BurrowerEntity onClient = Host.twin(burrower);
 		Host.tick(3);
 		assertTrue(onClient.animationState4.m_216984_());
 		burrower.m_6469_(player.m_269291_().m_269333_(player), 1);
 		tickUntil(burrower::m_20159_, 40);
 		assertSame(player, burrower.m_20202_());
-		onClient.m_20258_(burrower.m_20240_(new CompoundTag()));
-		onClient.m_7998_(Minecraft.m_91087_().f_91074_, true);
 		Host.tickClient();
+		assertSame(Minecraft.m_91087_().f_91074_, onClient.m_20202_());
 		assertTrue(onClient.animationState1.m_216984_());
 		assertFalse(onClient.animationState4.m_216984_());
 		tickUntil(() -> player.m_21223_() <= 5, 60);
@@ -141,8 +143,7 @@ class GuardianAndBurrowerTest {
 	void burrowerAloneDigsTheBlockBelowInSeventyTicksShowingEachState() {
 		BurrowerEntity burrower = burrowerAlone(Blocks.f_50069_);
 		assertEquals(1, digging(burrower));
-		BurrowerEntity onClient = twin(burrower, Host.client);
-		Host.client.m_7967_(onClient);
+		BurrowerEntity onClient = Host.twin(burrower);
 		Host.tickClient();
 		assertTrue(onClient.animationState0.m_216984_());
 		assertFalse(onClient.animationState4.m_216984_());
@@ -153,8 +154,6 @@ class GuardianAndBurrowerTest {
 		assertTrue(Host.server.m_46859_(below));
 		Host.tick(20);
 		assertEquals(2, digging(burrower));
-		onClient.m_20258_(burrower.m_20240_(new CompoundTag()));
-		Host.tickClient();
 		assertTrue(onClient.animationState3.m_216984_());
 		assertFalse(onClient.animationState0.m_216984_());
 	}

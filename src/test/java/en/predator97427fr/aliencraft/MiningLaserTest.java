@@ -72,6 +72,13 @@ class MiningLaserTest {
 		return length;
 	}
 
+	/** The client's laser block entity, drawn by its renderer into the buffers. */
+	private static AlienMiningLaserBlockEntity render(MultiBufferSource.BufferSource buffers) {
+		AlienMiningLaserBlockEntity shown = (AlienMiningLaserBlockEntity) Host.client.m_7702_(LASER);
+		Minecraft.m_91087_().m_167982_().m_112267_(shown, 0, new PoseStack(), buffers);
+		return shown;
+	}
+
 	/** The names of the live mode labels, oldest first. */
 	private static List<String> labels() {
 		return Host.server.entities().stream().filter(e -> e instanceof ArmorStand && !e.m_213877_()).map(Entity::m_7770_).map(c -> c.getString()).toList();
@@ -85,6 +92,7 @@ class MiningLaserTest {
 		assertEquals(1, charge());
 		assertEquals(List.of("Ore mining mode"), labels());
 		assertTrue(((AlienMiningLaserBlockEntity) Host.server.m_7702_(LASER)).getPersistentData().m_128471_("interact_anim"));
+		assertTrue(render(new MultiBufferSource.BufferSource()).animationState5.m_216984_());
 		assertEquals(0, beam());
 
 		Host.server.m_7731_(LASER.m_5484_(Direction.EAST, 2), Blocks.f_50069_.m_49966_(), 3);
@@ -96,6 +104,7 @@ class MiningLaserTest {
 		ticks(7);
 		assertEquals(1, charge());
 		assertFalse(((AlienMiningLaserBlockEntity) Host.server.m_7702_(LASER)).getPersistentData().m_128471_("interact_anim"));
+		assertFalse(render(new MultiBufferSource.BufferSource()).animationState5.m_216984_());
 		ticks(1);
 		assertEquals(0, charge());
 		assertEquals(4, beam());
@@ -111,10 +120,8 @@ class MiningLaserTest {
 		rightClick(3);
 		assertEquals(List.of("Overcharge mode"), labels());
 
-		Host.client.m_7731_(LASER, Host.server.m_8055_(LASER), 3);
-		AlienMiningLaserBlockEntity shown = (AlienMiningLaserBlockEntity) Host.client.m_7702_(LASER);
 		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
-		Minecraft.m_91087_().m_167982_().m_112267_(shown, 0, new PoseStack(), buffers);
+		AlienMiningLaserBlockEntity shown = render(buffers);
 		assertTrue(shown.animationState3.m_216984_());
 		assertFalse(shown.animationState0.m_216984_() || shown.animationState1.m_216984_() || shown.animationState2.m_216984_());
 		assertEquals("aliencraft_kepler:textures/block/mining_laser.png", buffers.buffers.get(0).renderType.texture.toString());

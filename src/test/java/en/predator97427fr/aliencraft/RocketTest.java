@@ -35,12 +35,16 @@ class RocketTest {
 	private ServerPlayer player;
 	private RocketEntity rocket;
 
-	/** A survival player right-clicks a rocket standing on stone at 0,1,0; the launch screen opens. */
-	private AlienRocketGUIScreen board(ResourceKey<Level> dimension) {
+	/** A survival player stands by a rocket on stone at 0,1,0. */
+	private void spawn(ResourceKey<Level> dimension) {
 		Host.reset(dimension);
 		Host.server.m_7731_(BlockPos.f_121853_, Blocks.f_50069_.m_49966_(), 3);
 		rocket = AliencraftKeplerModEntities.ROCKET.get().m_262496_(Host.server, new BlockPos(0, 1, 0), MobSpawnType.SPAWN_EGG);
 		player = Host.addPlayer(GameType.SURVIVAL, 2, 1, 0);
+	}
+
+	/** The player right-clicks the rocket; the launch screen opens. */
+	private AlienRocketGUIScreen board() {
 		player.m_36157_(rocket, InteractionHand.MAIN_HAND);
 		return (AlienRocketGUIScreen) Minecraft.m_91087_().f_91080_;
 	}
@@ -75,7 +79,8 @@ class RocketTest {
 
 	@Test
 	void boardingOpensTheChecklistAndTheButtonLaunchesASuitedPlayer() {
-		AlienRocketGUIScreen screen = board(Level.f_46428_);
+		spawn(Level.f_46428_);
+		AlienRocketGUIScreen screen = board();
 		assertSame(rocket, player.m_20202_());
 		assertTrue(player.f_36096_ instanceof AlienRocketGUIMenu);
 		assertTrue(checked(screen, 1) && checked(screen, 2) && !checked(screen, 3));
@@ -84,7 +89,14 @@ class RocketTest {
 		assertEquals("you need to wear a full spacesuit in order to take off", lastMessage());
 		assertEquals(0, played("engine_power_up"));
 
+		// Escape closes the screen and the server menu; the suit reaches the client with the next tick.
+		screen.m_7933_(256, 0, 0);
+		assertFalse(player.f_36096_ instanceof AlienRocketGUIMenu);
 		wearSuit();
+		Host.tick(1);
+		assertSame(Host.twin(rocket), Minecraft.m_91087_().f_91074_.m_20202_());
+		screen = board();
+		assertTrue(checked(screen, 3));
 		click(screen, 0);
 		assertEquals(1, played("engine_power_up"));
 		assertTrue(flag(RocketEntity.DATA_Launch_Sequence_State));
@@ -109,14 +121,17 @@ class RocketTest {
 
 	@Test
 	void launchIsRefusedOutsideTheAllowedDimensionsAndUnderABlock() {
-		AlienRocketGUIScreen screen = board(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_nether")));
+		spawn(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_nether")));
+		AlienRocketGUIScreen screen = board();
 		assertFalse(checked(screen, 1));
 		wearSuit();
 		click(screen, 0);
 		assertEquals("you can't take off from this dimension", lastMessage());
 
-		screen = board(Level.f_46428_);
+		spawn(Level.f_46428_);
 		Host.server.m_7731_(new BlockPos(0, 9, 0), Blocks.f_50069_.m_49966_(), 3);
+		screen = board();
+		assertFalse(checked(screen, 2));
 		wearSuit();
 		click(screen, 0);
 		assertEquals("trajectory obstructed, can't take off", lastMessage());
@@ -125,7 +140,8 @@ class RocketTest {
 
 	@Test
 	void aSecondPressDuringTheSequenceQueuesNoSecondTakeOff() {
-		AlienRocketGUIScreen screen = board(Level.f_46428_);
+		spawn(Level.f_46428_);
+		AlienRocketGUIScreen screen = board();
 		wearSuit();
 		click(screen, 0);
 		Host.tick(50);
@@ -137,7 +153,8 @@ class RocketTest {
 
 	@Test
 	void checkboxesIgnoreClicksButFollowMenuStateUpdates() {
-		AlienRocketGUIScreen screen = board(Level.f_46428_);
+		spawn(Level.f_46428_);
+		AlienRocketGUIScreen screen = board();
 		click(screen, 1);
 		click(screen, 3);
 		assertTrue(checked(screen, 1));
@@ -150,17 +167,19 @@ class RocketTest {
 
 	@Test
 	void clientAnimationsFollowTheLaunchFlags() {
-		Host.reset();
-		RocketEntity rocket = AliencraftKeplerModEntities.ROCKET.get().m_20615_(Host.client);
-		Host.client.m_7967_(rocket);
-		Host.tickClient();
-		assertTrue(rocket.animationState2.m_216984_() && !rocket.animationState0.m_216984_());
+		spawn(Level.f_46428_);
+		RocketEntity shown = Host.twin(rocket);
+		Host.tick(1);
+		assertTrue(shown.animationState2.m_216984_() && !shown.animationState0.m_216984_());
 		rocket.m_20088_().m_135381_(RocketEntity.DATA_Launch_Sequence_State, true);
-		Host.tickClient();
-		assertTrue(rocket.animationState0.m_216984_() && !rocket.animationState1.m_216984_() && !rocket.animationState2.m_216984_());
+		Host.tick(1);
+		assertTrue(shown.animationState0.m_216984_() && !shown.animationState1.m_216984_() && !shown.animationState2.m_216984_());
 		rocket.m_20088_().m_135381_(RocketEntity.DATA_Launch_Sequence_State, false);
 		rocket.m_20088_().m_135381_(RocketEntity.DATA_taking_off, true);
-		Host.tickClient();
-		assertTrue(rocket.animationState1.m_216984_() && !rocket.animationState0.m_216984_() && !rocket.animationState2.m_216984_());
+		Host.tick(1);
+		assertTrue(shown.animationState1.m_216984_() && !shown.animationState0.m_216984_() && !shown.animationState2.m_216984_());
+		Host.tick(5);
+		assertTrue(rocket.m_20186_() > 1.5);
+		assertEquals(rocket.m_20186_(), shown.m_20186_());
 	}
 }

@@ -51,6 +51,12 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof CompoundTag t ? t : new CompoundTag();
 	}
 
+	public CompoundTag m_6426_() { // copy
+		CompoundTag copy = new CompoundTag();
+		values.forEach((key, value) -> copy.values.put(key, value instanceof CompoundTag tag ? tag.m_6426_() : value));
+		return copy;
+	}
+
 	@Override
 	public String toString() {
 		return values.toString();

@@ -9,6 +9,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
+import standin.Host;
 
 public class LocalPlayer extends Player {
 	public LocalPlayer(Level level, GameProfile profile) {
@@ -31,10 +32,18 @@ public class LocalPlayer extends Player {
 		return gameMode() == GameType.SPECTATOR;
 	}
 
-	/** Closes the menu and the open screen. */
+	@Override
+	public boolean isControlledByLocalInstance() {
+		return true;
+	}
+
+	/** Closes the menu, its server player's menu and the open screen. */
 	@Override
 	public void m_6915_() { // closeContainer
 		super.m_6915_();
+		Player player = Host.serverPlayerOfClient();
+		if (player != null)
+			player.m_6915_();
 		Minecraft.m_91087_().m_91152_(null);
 	}
 }

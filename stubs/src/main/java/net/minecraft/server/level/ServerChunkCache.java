@@ -5,6 +5,6 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.Entity;
 
 public class ServerChunkCache {
-	public void m_8394_(Entity entity, Packet<?> packet) { // broadcastAndSend: one process holds server and client, nothing to send
+	public void m_8394_(Entity entity, Packet<?> packet) { // broadcastAndSend: the client twins take their vehicles after the tick
 	}
 }

@@ -32,6 +32,8 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
 	private static final double EPSILON = 1.0E-7;
+	private static int lastId;
+	private int id = ++lastId;
 	private final EntityType<?> type;
 	private Level level;
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData(); // entityData
@@ -71,6 +73,14 @@ public abstract class Entity {
 	protected abstract void m_7380_(CompoundTag tag); // addAdditionalSaveData
 
 	public abstract Packet<ClientGamePacketListener> m_5654_(); // getAddEntityPacket
+
+	public int m_19879_() { // getId
+		return id;
+	}
+
+	public void m_20234_(int id) { // setId
+		this.id = id;
+	}
 
 	public EntityType<?> m_6095_() { // getType
 		return type;
@@ -149,6 +159,18 @@ public abstract class Entity {
 
 	public void m_20219_(Vec3 pos) { // moveTo
 		m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, yRot, xRot);
+	}
+
+	/** Where the server says this client twin is; an entity that is not living goes straight there. */
+	public void lerpTo(double x, double y, double z, float yRot, float xRot) {
+		m_6034_(x, y, z);
+		m_146922_(yRot);
+		m_146926_(xRot);
+	}
+
+	/** On the client only the client's own player moves itself; the other entities follow the server. */
+	public boolean isControlledByLocalInstance() {
+		return !level.m_5776_();
 	}
 
 	public void setOldPosAndRot() {

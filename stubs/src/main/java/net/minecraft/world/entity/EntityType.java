@@ -14,13 +14,15 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<ArmorStand> f_20529_ = Builder.<ArmorStand>m_20704_(ArmorStand::new, MobCategory.MISC).m_20699_(0.5F, 1.975F).m_20712_("armor_stand"); // ARMOR_STAND
 	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = Builder.<net.minecraft.world.entity.player.Player>m_20705_(MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20712_("player"); // PLAYER
 	private final EntityFactory<T> factory;
+	private final BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 	private final MobCategory category;
 	private final boolean fireImmune;
 	private final float width, height;
 	private final String name;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, boolean fireImmune, float width, float height, String name) {
+	private EntityType(EntityFactory<T> factory, BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory, MobCategory category, boolean fireImmune, float width, float height, String name) {
 		this.factory = factory;
+		this.clientFactory = clientFactory;
 		this.category = category;
 		this.fireImmune = fireImmune;
 		this.width = width;
@@ -30,6 +32,10 @@ public class EntityType<T extends Entity> {
 
 	public T m_20615_(Level level) { // create
 		return factory.m_20721_(this, level);
+	}
+
+	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) { // Forge: the client factory, else create
+		return clientFactory == null ? m_20615_(level) : clientFactory.apply(packet, level);
 	}
 
 	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) { // spawn
@@ -67,6 +73,7 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
+		private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 		private final MobCategory category;
 		private boolean fireImmune;
 		private float width = 0.6F, height = 1.8F;
@@ -95,24 +102,25 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) { // Forge: one process, the host builds client entities itself
+		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) { // Forge
+			this.clientFactory = factory;
 			return this;
 		}
 
-		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) { // Forge: nothing to sync in one process
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) { // Forge: the client twins follow every tick
 			return this;
 		}
 
-		public Builder<T> setTrackingRange(int range) { // Forge: nothing to track in one process
+		public Builder<T> setTrackingRange(int range) { // Forge: every entity has its client twin
 			return this;
 		}
 
-		public Builder<T> setUpdateInterval(int interval) { // Forge: nothing to sync in one process
+		public Builder<T> setUpdateInterval(int interval) { // Forge: the client twins follow every tick
 			return this;
 		}
 
 		public EntityType<T> m_20712_(String name) { // build
-			return new EntityType<>(factory, category, fireImmune, width, height, name);
+			return new EntityType<>(factory, clientFactory, category, fireImmune, width, height, name);
 		}
 	}
 }

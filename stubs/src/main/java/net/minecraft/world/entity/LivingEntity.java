@@ -44,6 +44,7 @@ public abstract class LivingEntity extends Entity {
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
 	public boolean f_20911_; // swinging
+	private double[] lerpTarget;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -261,7 +262,19 @@ public abstract class LivingEntity extends Entity {
 		f_267362_.m_267566_(Math.min((float) Math.sqrt(dx * dx + dz * dz) * 4.0F, 1.0F), 0.4F);
 	}
 
+	/** A living client twin moves there on its next tick, so that its walk animation follows. */
+	@Override
+	public void lerpTo(double x, double y, double z, float yRot, float xRot) {
+		lerpTarget = new double[] { x, y, z, yRot, xRot };
+	}
+
 	public void m_8107_() { // aiStep
+		if (!isControlledByLocalInstance()) {
+			if (lerpTarget != null)
+				super.lerpTo(lerpTarget[0], lerpTarget[1], lerpTarget[2], (float) lerpTarget[3], (float) lerpTarget[4]);
+			lerpTarget = null;
+			return;
+		}
 		if (!m_9236_().m_5776_())
 			m_6140_();
 		m_7023_(new Vec3(f_20900_, f_20901_, f_20902_));

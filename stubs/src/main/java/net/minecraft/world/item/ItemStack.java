@@ -35,6 +35,10 @@ public final class ItemStack {
 		return m_41619_() ? 0 : count;
 	}
 
+	public ItemStack m_41777_() { // copy
+		return m_41619_() ? f_41583_ : new ItemStack(item, count);
+	}
+
 	public void m_41774_(int amount) { // shrink
 		this.count -= amount;
 	}

@@ -1,8 +1,11 @@
-// Stand-in for Minecraft 1.20.1 (not the real class): data kept at a block position.
+// Stand-in for Minecraft 1.20.1 (not the real class): data kept at a block position, saved and loaded with Forge's
+// persistent data, and the update packet that carries it to the client (none unless a block entity makes one).
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -11,7 +14,7 @@ public class BlockEntity {
 	protected Level f_58857_; // level
 	private final BlockEntityType<?> type;
 	private BlockState blockState;
-	private final CompoundTag persistentData = new CompoundTag();
+	private CompoundTag persistentData = new CompoundTag();
 	private boolean changed;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
@@ -54,5 +57,27 @@ public class BlockEntity {
 
 	public CompoundTag getPersistentData() { // Forge
 		return persistentData;
+	}
+
+	protected void m_183515_(CompoundTag tag) { // saveAdditional
+		tag.m_128365_("ForgeData", persistentData.m_6426_());
+	}
+
+	public void m_142466_(CompoundTag tag) { // load
+		persistentData = tag.m_128469_("ForgeData");
+	}
+
+	public CompoundTag m_187482_() { // saveWithFullMetadata
+		CompoundTag tag = new CompoundTag();
+		m_183515_(tag);
+		return tag;
+	}
+
+	public Packet<ClientGamePacketListener> m_58483_() { // getUpdatePacket
+		return null;
+	}
+
+	public CompoundTag m_5995_() { // getUpdateTag
+		return new CompoundTag();
 	}
 }
