@@ -2,8 +2,10 @@
 package standin;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -35,13 +37,14 @@ public class ModLoader {
 		if (mod != null)
 			return mod;
 		try {
+			String modId = modId();
 			List<Class<?>> classes = scan();
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 			for (Class<?> type : classes)
-				if (type.isAnnotationPresent(Mod.class))
+				if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId))
 					mod = type.getConstructor().newInstance();
 			if (mod == null)
-				throw new IllegalStateException("No @Mod class in " + MOD_PACKAGE);
+				throw new IllegalStateException("No @Mod(\"" + modId + "\") class in " + MOD_PACKAGE);
 			for (Class<?> type : classes) {
 				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 				if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT))
@@ -66,6 +69,17 @@ public class ModLoader {
 			return mod;
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("Loading the mod failed", e);
+		}
+	}
+
+	/** The mod id from the modId="..." line of META-INF/mods.toml on the classpath. */
+	private static String modId() throws IOException {
+		URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
+		if (toml == null)
+			throw new IllegalStateException("No META-INF/mods.toml on the classpath");
+		try (InputStream in = toml.openStream()) {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8).lines().map(String::strip).filter(line -> line.startsWith("modId=\"")).findFirst()
+					.map(line -> line.substring(7, line.lastIndexOf('"'))).orElseThrow(() -> new IllegalStateException("No modId=\"...\" in " + toml));
 		}
 	}
 

@@ -54,7 +54,8 @@ class LoadTest {
 				continue;
 			mobs++;
 			assertTrue(DefaultAttributes.m_22297_(type).m_22258_(Attributes.f_22276_), type + " has attributes");
-			assertTrue(SpawnPlacements.m_21752_(type) != null);
+			boolean anywhere = type == AliencraftKeplerModEntities.MEDUSOMORPH.get() || type == AliencraftKeplerModEntities.DESERT_GUARDIAN.get();
+			assertEquals(anywhere ? SpawnPlacements.Type.NO_RESTRICTIONS : SpawnPlacements.Type.ON_GROUND, SpawnPlacements.m_21752_(type), type + " placement");
 		}
 		assertEquals(17, mobs);
 		assertEquals(30, DefaultAttributes.m_22297_(AliencraftKeplerModEntities.MEDUSOMORPH.get()).m_22245_(Attributes.f_22276_));

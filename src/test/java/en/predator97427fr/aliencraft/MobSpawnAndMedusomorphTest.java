@@ -143,8 +143,10 @@ class MobSpawnAndMedusomorphTest {
 	@Test
 	void strikesNeedAnAttackerThatIsNotCreativeAndNotAlreadyStriking() {
 		MedusomorphEntity medusomorph = medusomorph(70);
+		Host.tickServer();
 		ServerPlayer creative = Host.addPlayer(GameType.CREATIVE, 0.5, 64, 0.5);
 		medusomorph.m_6469_(level.m_269111_().m_269075_(creative), 1);
+		Host.tickServer();
 		assertNull(medusomorph.m_5448_());
 		medusomorph.m_6469_(level.m_269111_().m_269425_(), 1);
 		assertFalse(medusomorph.m_20088_().m_135370_(MedusomorphEntity.DATA_attacking), "no attacker");

@@ -89,6 +89,7 @@ class WeaponsTest {
 		Host.tickServer();
 		assertTrue(shot.m_213877_());
 		assertTrue(mite.m_21223_() < mite.m_21233_());
+		assertEquals(0, mite.m_21234_());
 		assertEquals(125, jelly(BlockPos.m_274446_(mite.m_20191_().m_82399_())));
 	}
 
@@ -124,6 +125,7 @@ class WeaponsTest {
 			MobEffectInstance bleeding = mite.m_21124_(AliencraftKeplerModMobEffects.MITEBLEEDING.get());
 			assertEquals(160, bleeding.m_19557_());
 			assertEquals(1, bleeding.m_19564_());
+			assertEquals(0, mite.m_21234_());
 			assertEquals(140, mite.m_21124_(MobEffects.f_19620_).m_19557_());
 			MobEffectInstance glowing = mite.m_21124_(MobEffects.f_19619_);
 			if (item == AliencraftKeplerModItems.MITE_SHURIKEN.get())

@@ -170,7 +170,7 @@ public class DesertGuardianEntity extends Monster implements VibrationSystem {
 
 	private static SoundEvent sound(String path) {
 		return ForgeRegistries.SOUND_EVENTS.getValue(
-				ResourceLocation.fromNamespaceAndPath("aliencraft_kepler", path));
+				new ResourceLocation("aliencraft_kepler", path));
 	}
 
 	@Override

@@ -25,14 +25,6 @@ public class ByteBuf {
 		return ByteBuffer.wrap(readBytes(4)).getInt();
 	}
 
-	public ByteBuf writeDouble(double v) {
-		return writeBytes(ByteBuffer.allocate(8).putDouble(v).array());
-	}
-
-	public double readDouble() {
-		return ByteBuffer.wrap(readBytes(8)).getDouble();
-	}
-
 	public ByteBuf writeBoolean(boolean v) {
 		return writeBytes(new byte[] { (byte) (v ? 1 : 0) });
 	}

@@ -18,10 +18,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		check();
 	}
 
-	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
-		return new ResourceLocation(namespace, path);
-	}
-
 	private void check() {
 		if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_.\\-/]+"))
 			throw new IllegalArgumentException("Non [a-z0-9_.-] character in " + namespace + ":" + path);

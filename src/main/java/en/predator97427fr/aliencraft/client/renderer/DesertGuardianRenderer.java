@@ -21,8 +21,8 @@ import net.minecraft.resources.ResourceLocation;
  * Draws the guardian with a base texture plus a glow layer that is always applied.
  */
 public class DesertGuardianRenderer extends MobRenderer<DesertGuardianEntity, Modeldesert_guardian<DesertGuardianEntity>> {
-    private static final ResourceLocation TEXTURE = ResourceLocation.fromNamespaceAndPath("aliencraft_kepler", "textures/entities/guardian.png");
-    private static final ResourceLocation GLOW = ResourceLocation.fromNamespaceAndPath("aliencraft_kepler", "textures/entities/guardian_glow.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation("aliencraft_kepler", "textures/entities/guardian.png");
+    private static final ResourceLocation GLOW = new ResourceLocation("aliencraft_kepler", "textures/entities/guardian_glow.png");
 
     public DesertGuardianRenderer(EntityRendererProvider.Context context) {
         super(context, new AnimatedModel(context.m_174023_(Modeldesert_guardian.LAYER_LOCATION)), 0.5f);

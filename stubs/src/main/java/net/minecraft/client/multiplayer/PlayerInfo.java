@@ -7,7 +7,7 @@ import net.minecraft.world.level.GameType;
 
 public class PlayerInfo {
 	private final GameProfile profile;
-	private GameType gameMode;
+	private final GameType gameMode;
 
 	public PlayerInfo(GameProfile profile, GameType gameMode) {
 		this.profile = profile;
@@ -20,9 +20,5 @@ public class PlayerInfo {
 
 	public GameType m_105325_() { // getGameMode
 		return gameMode;
-	}
-
-	public void setGameMode(GameType gameMode) {
-		this.gameMode = gameMode;
 	}
 }

@@ -25,7 +25,7 @@ public class BlockItem extends Item {
 		Level level = context.m_43725_();
 		BlockPos pos = place.m_8083_();
 		BlockState state = block.m_5573_(place);
-		if (state == null || !level.m_7731_(pos, state, 11))
+		if (state == null || !level.m_46859_(pos) || !level.m_7731_(pos, state, 11))
 			return InteractionResult.FAIL;
 		Player player = context.m_43723_();
 		block.m_6402_(level, pos, state, player, context.m_43722_());

@@ -31,10 +31,6 @@ public class SimpleChannel {
 			throw new IllegalArgumentException("Message " + type + " registered twice on " + name);
 	}
 
-	public boolean isRegistered(Class<?> type) {
-		return messages.containsKey(type);
-	}
-
 	public <M> void sendToServer(M message) {
 		deliver(message, standin.Host.serverPlayerOfClient());
 	}

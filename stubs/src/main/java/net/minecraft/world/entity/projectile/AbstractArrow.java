@@ -103,6 +103,7 @@ public abstract class AbstractArrow extends Projectile {
 		int damage = Mth.m_14165_(Math.max(m_20184_().m_82553_() * baseDamage, 0.0D));
 		if (target.m_6469_(m_269291_().m_269418_(this, m_19749_()), (float) damage)) {
 			if (target instanceof LivingEntity living) {
+				living.m_21317_(living.m_21234_() + 1);
 				if (knockback > 0) {
 					Vec3 push = m_20184_().m_82542_(1, 0, 1).m_82541_().m_82490_(knockback * 0.6);
 					living.m_20256_(living.m_20184_().m_82520_(push.f_82479_, 0.1, push.f_82481_));

@@ -21,10 +21,6 @@ public class GoalSelector {
 		goals.sort(Comparator.comparingInt(Wrapped::priority));
 	}
 
-	public List<Goal> runningGoals() {
-		return running.stream().map(Wrapped::goal).toList();
-	}
-
 	private void stop(Wrapped wrapped) {
 		running.remove(wrapped);
 		locks.values().removeIf(holder -> holder == wrapped);

@@ -12,6 +12,7 @@ public class MeleeAttackGoal extends Goal {
 	private final double speedModifier;
 	private final boolean followingTargetEvenIfNotSeen;
 	private int ticksUntilNextAttack;
+	private long lastCanUseCheck;
 
 	public MeleeAttackGoal(PathfinderMob mob, double speed, boolean followingTargetEvenIfNotSeen) {
 		this.f_25540_ = mob;
@@ -22,6 +23,10 @@ public class MeleeAttackGoal extends Goal {
 
 	@Override
 	public boolean m_8036_() { // canUse
+		long time = f_25540_.m_9236_().m_46467_();
+		if (time - lastCanUseCheck < 20L)
+			return false;
+		lastCanUseCheck = time;
 		LivingEntity target = f_25540_.m_5448_();
 		return target != null && target.m_6084_();
 	}

@@ -12,7 +12,6 @@ public class BlockEntity {
 	private final BlockEntityType<?> type;
 	private BlockState blockState;
 	private final CompoundTag persistentData = new CompoundTag();
-	private boolean changed;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
@@ -45,11 +44,6 @@ public class BlockEntity {
 	}
 
 	public void m_6596_() { // setChanged
-		this.changed = true;
-	}
-
-	public boolean isChanged() {
-		return changed;
 	}
 
 	public CompoundTag getPersistentData() { // Forge

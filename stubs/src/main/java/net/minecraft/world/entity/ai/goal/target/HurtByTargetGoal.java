@@ -8,6 +8,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.player.Player;
 
 public class HurtByTargetGoal extends TargetGoal {
 	private final Class<?>[] toIgnoreDamage;
@@ -23,7 +24,7 @@ public class HurtByTargetGoal extends TargetGoal {
 	@Override
 	public boolean m_8036_() { // canUse
 		LivingEntity attacker = f_26135_.m_21188_();
-		if (attacker == null || f_26135_.m_21213_() == timestamp || !attacker.m_6084_())
+		if (attacker == null || f_26135_.m_21213_() == timestamp || !attacker.m_6084_() || attacker instanceof Player player && (player.m_7500_() || player.m_5833_()))
 			return false;
 		for (Class<?> ignored : toIgnoreDamage)
 			if (ignored.isInstance(attacker))
