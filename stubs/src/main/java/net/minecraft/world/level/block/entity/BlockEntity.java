@@ -15,7 +15,6 @@ public class BlockEntity {
 	private final BlockEntityType<?> type;
 	private BlockState blockState;
 	private CompoundTag persistentData = new CompoundTag();
-	private boolean changed;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
@@ -47,12 +46,7 @@ public class BlockEntity {
 		this.blockState = state;
 	}
 
-	public void m_6596_() { // setChanged
-		this.changed = true;
-	}
-
-	public boolean isChanged() {
-		return changed;
+	public void m_6596_() { // setChanged: no disk to save to
 	}
 
 	public CompoundTag getPersistentData() { // Forge
