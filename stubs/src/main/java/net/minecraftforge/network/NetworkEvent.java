@@ -21,7 +21,7 @@ public class NetworkEvent {
 			work.run();
 		}
 
-		public void setPacketHandled(boolean handled) {
+		public void setPacketHandled(boolean handled) { // each message is handed on once, nothing to mark
 		}
 	}
 }

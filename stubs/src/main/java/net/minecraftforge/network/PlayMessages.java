@@ -7,10 +7,7 @@ import net.minecraft.world.entity.Entity;
 
 public class PlayMessages {
 	public static class SpawnEntity implements Packet<ClientGamePacketListener> {
-		public final Entity entity;
-
-		public SpawnEntity(Entity entity) {
-			this.entity = entity;
+		public SpawnEntity(Entity entity) { // the server level builds the twin from the entity itself
 		}
 	}
 }
