@@ -152,6 +152,22 @@ class RocketTest {
 	}
 
 	@Test
+	void leavingTheRocketDuringTheSequenceLeavesItReadyForTheNextLaunch() {
+		spawn(Level.f_46428_);
+		AlienRocketGUIScreen screen = board();
+		wearSuit();
+		click(screen, 0);
+		Host.tick(50);
+		player.m_8127_();
+		Host.tick(150);
+		assertFalse(flag(RocketEntity.DATA_Launch_Sequence_State));
+		assertFalse(flag(RocketEntity.DATA_taking_off));
+		click(board(), 0);
+		Host.tick(200);
+		assertTrue(flag(RocketEntity.DATA_taking_off));
+	}
+
+	@Test
 	void checkboxesIgnoreClicksButFollowMenuStateUpdates() {
 		spawn(Level.f_46428_);
 		AlienRocketGUIScreen screen = board();

@@ -87,12 +87,12 @@ public class RocketButtonClickedProcedure {
 								// do not queue a second take-off.
 								if (entity.m_20202_() instanceof RocketEntity _datEntSetL)
 									_datEntSetL.m_20088_().m_135381_(RocketEntity.DATA_Launch_Sequence_State, true);
-								// The rocket is looked up again when the task runs, not captured
-								// now.
+								// The flag is reset on the rocket pressed now; the take-off goes to
+								// the rocket that the entity rides when the task runs.
+								RocketEntity _rocket = (RocketEntity) entity.m_20202_();
 								AliencraftKeplerMod.queueServerWork(200, () -> {
 									// Reset Launch_Sequence_State for future rocket launches
-									if (entity.m_20202_() instanceof RocketEntity _datEntSetL)
-										_datEntSetL.m_20088_().m_135381_(RocketEntity.DATA_Launch_Sequence_State, false);
+									_rocket.m_20088_().m_135381_(RocketEntity.DATA_Launch_Sequence_State, false);
 									// Then take off
 									if (entity.m_20202_() instanceof RocketEntity _datEntSetL)
 										_datEntSetL.m_20088_().m_135381_(RocketEntity.DATA_taking_off, true);
