@@ -143,7 +143,7 @@ public class BurrowerEntity extends Monster {
                 return BurrowerEntity.this.m_5448_() == null && BurrowerEntity.this.canMoveNormally() && super.m_8045_();
             }
         });
-        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this, new Class[0]).m_26044_(new Class[0]));
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_());
     }
 
     public MobType m_6336_() {
@@ -558,9 +558,9 @@ public class BurrowerEntity extends Monster {
             AABB targetBox = this.target.m_20191_().m_82400_(0.6);
             // The segment tests catch a fast leap that passes through the target's box between two
             // ticks, which the box overlap alone would miss.
-            net.minecraft.world.phys.Vec3 prev = new net.minecraft.world.phys.Vec3(BurrowerEntity.this.f_19854_, BurrowerEntity.this.f_19855_ + BurrowerEntity.this.m_20206_() * 0.5, BurrowerEntity.this.f_19856_);
-            net.minecraft.world.phys.Vec3 cur = BurrowerEntity.this.m_20182_().m_82520_(0, BurrowerEntity.this.m_20206_() * 0.5, 0);
-            net.minecraft.world.phys.Vec3 next = cur.m_82549_(BurrowerEntity.this.m_20184_());
+            Vec3 prev = new Vec3(BurrowerEntity.this.f_19854_, BurrowerEntity.this.f_19855_ + BurrowerEntity.this.m_20206_() * 0.5, BurrowerEntity.this.f_19856_);
+            Vec3 cur = BurrowerEntity.this.m_20182_().m_82520_(0, BurrowerEntity.this.m_20206_() * 0.5, 0);
+            Vec3 next = cur.m_82549_(BurrowerEntity.this.m_20184_());
             boolean touched = targetBox.m_82381_(BurrowerEntity.this.m_20191_().m_82400_(0.4))
                     || targetBox.m_82371_(prev, cur).isPresent()
                     || targetBox.m_82371_(cur, next).isPresent();

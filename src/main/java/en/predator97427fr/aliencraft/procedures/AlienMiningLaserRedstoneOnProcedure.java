@@ -16,7 +16,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -107,7 +106,7 @@ public class AlienMiningLaserRedstoneOnProcedure {
 
 			Property<?> property = getPropertyByName(currentState, "charge_amount");
 			if (property instanceof IntegerProperty chargeProperty && chargeProperty.m_6908_().contains(0))
-				world.m_7731_(sourcePos, (BlockState) currentState.m_61124_((Property) chargeProperty, 0), 3);
+				world.m_7731_(sourcePos, currentState.m_61124_(chargeProperty, 0), 3);
 		});
 	}
 
@@ -120,7 +119,7 @@ public class AlienMiningLaserRedstoneOnProcedure {
 
 		setBlockNBTLogic(world, sourcePos, "soundplaying", true);
 		if (world instanceof Level level) {
-			SoundEvent sound = (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aliencraft_kepler", "laser_shoot"));
+			SoundEvent sound = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aliencraft_kepler", "laser_shoot"));
 			if (sound != null)
 				level.m_5594_(null, sourcePos, sound, SoundSource.NEUTRAL, 1, 1);
 		}
@@ -134,7 +133,7 @@ public class AlienMiningLaserRedstoneOnProcedure {
 	private static void createTemporaryLaser(LevelAccessor world, BlockPos sourcePos, Direction direction, int laserRange, float maxDestroySpeed,
 			boolean overcharged) {
 		List<BlockPos> placedLaserBlocks = new ArrayList<>(laserRange);
-		BlockState laserState = ((Block) AliencraftKeplerModBlocks.LASER_BLOCK.get()).m_49966_();
+		BlockState laserState = AliencraftKeplerModBlocks.LASER_BLOCK.get().m_49966_();
 
 		for (int distance = 1; distance <= laserRange; distance++) {
 			BlockPos targetPos = sourcePos.m_5484_(direction, distance);
@@ -161,7 +160,7 @@ public class AlienMiningLaserRedstoneOnProcedure {
 				BlockPos laserPos = laserBlocksToRemove.get(laserIndex);
 				// Only positions still holding a laser block are cleared, so anything placed there
 				// in the meantime is left alone.
-				if (world.m_8055_(laserPos).m_60713_((Block) AliencraftKeplerModBlocks.LASER_BLOCK.get())) {
+				if (world.m_8055_(laserPos).m_60713_(AliencraftKeplerModBlocks.LASER_BLOCK.get())) {
 					world.m_7731_(laserPos, Blocks.f_50016_.m_49966_(), 3);
 					// Beam blocks are contiguous from distance 1, so skipping indexes 0 to 2 means
 					// no blast is centred within three blocks of the source.
@@ -246,7 +245,7 @@ public class AlienMiningLaserRedstoneOnProcedure {
 	 */
 	private static int getIntegerProperty(BlockState state, String name) {
 		Property<?> property = getPropertyByName(state, name);
-		return property instanceof IntegerProperty integerProperty ? state.m_61143_((Property<Integer>) integerProperty) : -1;
+		return property instanceof IntegerProperty integerProperty ? state.m_61143_(integerProperty) : -1;
 	}
 
 	/**
@@ -266,7 +265,7 @@ public class AlienMiningLaserRedstoneOnProcedure {
 	private static Direction getDirectionFromBlockState(BlockState blockState) {
 		Property<?> property = getPropertyByName(blockState, "facing");
 		if (property instanceof DirectionProperty directionProperty)
-			return (Direction) blockState.m_61143_(directionProperty);
+			return blockState.m_61143_(directionProperty);
 		property = getPropertyByName(blockState, "axis");
 		return property instanceof EnumProperty enumProperty && enumProperty.m_6908_().toArray()[0] instanceof Direction.Axis
 				? Direction.m_122387_((Direction.Axis) blockState.m_61143_(enumProperty), Direction.AxisDirection.POSITIVE)

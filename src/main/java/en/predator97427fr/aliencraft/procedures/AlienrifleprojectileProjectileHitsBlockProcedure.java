@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class AlienrifleprojectileProjectileHitsBlockProcedure {
@@ -36,7 +35,7 @@ public class AlienrifleprojectileProjectileHitsBlockProcedure {
 				for (int offsetZ = -2; offsetZ <= 2; offsetZ++) {
 					BlockPos targetPos = center.m_7918_(offsetX, offsetY, offsetZ);
 					if (world.m_8055_(targetPos).m_60795_())
-						world.m_7731_(targetPos, ((Block) AliencraftKeplerModBlocks.JELLY_TRAP.get()).m_49966_(), 3);
+						world.m_7731_(targetPos, AliencraftKeplerModBlocks.JELLY_TRAP.get().m_49966_(), 3);
 				}
 			}
 		}

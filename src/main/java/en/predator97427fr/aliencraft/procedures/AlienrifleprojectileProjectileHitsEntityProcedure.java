@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 
 public class AlienrifleprojectileProjectileHitsEntityProcedure {
 	/**
@@ -23,7 +22,7 @@ public class AlienrifleprojectileProjectileHitsEntityProcedure {
 				for (int offsetZ = -2; offsetZ <= 2; offsetZ++) {
 					BlockPos targetPos = center.m_7918_(offsetX, offsetY, offsetZ);
 					if (world.m_8055_(targetPos).m_60795_())
-						world.m_7731_(targetPos, ((Block) AliencraftKeplerModBlocks.JELLY_TRAP.get()).m_49966_(), 3);
+						world.m_7731_(targetPos, AliencraftKeplerModBlocks.JELLY_TRAP.get().m_49966_(), 3);
 				}
 			}
 		}

@@ -50,14 +50,14 @@ public class AmbientSoundsProcedure {
 		// A new instance starts only when none exists or the last one has stopped, so at most one
 		// plays per biome.
 		if (inKeplerDesert && (keplerDesertSound == null || keplerDesertSound.m_7801_())) {
-			SoundEvent soundEvent = (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(KEPLER_DESERT_SOUND);
+			SoundEvent soundEvent = ForgeRegistries.SOUND_EVENTS.getValue(KEPLER_DESERT_SOUND);
 			if (soundEvent != null) {
 				keplerDesertSound = new KeplerDesertAmbientSound(player, soundEvent);
 				minecraft.m_91106_().m_120367_(keplerDesertSound);
 			}
 		}
 		if (inKeplerJungle && (keplerJungleSound == null || keplerJungleSound.m_7801_())) {
-			SoundEvent soundEvent = (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(KEPLER_JUNGLE_SOUND);
+			SoundEvent soundEvent = ForgeRegistries.SOUND_EVENTS.getValue(KEPLER_JUNGLE_SOUND);
 			if (soundEvent != null) {
 				keplerJungleSound = new KeplerJungleAmbientSound(player, soundEvent);
 				minecraft.m_91106_().m_120367_(keplerJungleSound);

@@ -2,7 +2,6 @@ package en.predator97427fr.aliencraft.procedures;
 
 import en.predator97427fr.aliencraft.init.AliencraftKeplerModMobEffects;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -15,7 +14,7 @@ public class GlowingShurikenHitsProcedure {
 		// Each effect goes only to living entities whose level fails the m_5776_ check. Durations
 		// are in ticks: 160, 140 and 240 are 8, 7 and 12 seconds.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) AliencraftKeplerModMobEffects.MITEBLEEDING.get(), 160, 1, false, false));
+			_entity.m_7292_(new MobEffectInstance(AliencraftKeplerModMobEffects.MITEBLEEDING.get(), 160, 1, false, false));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 140, 1, false, false));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -47,7 +47,7 @@ public class MedusomorphEntityIsHurtProcedure {
 						// the heightmap at the stored column.
 						for (int index0 = 0; index0 < 5; index0++) {
 							if (world instanceof ServerLevel _level) {
-								LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+								LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 								entityToSpawn.m_20219_(Vec3.m_82539_(
 										BlockPos.m_274561_(
 												((entity.getPersistentData().m_128459_("x_coordinate"))

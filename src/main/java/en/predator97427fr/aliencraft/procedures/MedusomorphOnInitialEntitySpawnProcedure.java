@@ -12,10 +12,10 @@ public class MedusomorphOnInitialEntitySpawnProcedure {
 		// are.
 		if (Math.random() < 0.5) {
 			if (entity instanceof MedusomorphEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(MedusomorphEntity.DATA_variants, (int) 0);
+				_datEntSetI.m_20088_().m_135381_(MedusomorphEntity.DATA_variants, 0);
 		} else {
 			if (entity instanceof MedusomorphEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(MedusomorphEntity.DATA_variants, (int) 1);
+				_datEntSetI.m_20088_().m_135381_(MedusomorphEntity.DATA_variants, 1);
 		}
 	}
 }

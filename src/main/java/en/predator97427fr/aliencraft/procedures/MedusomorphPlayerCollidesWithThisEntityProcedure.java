@@ -17,7 +17,7 @@ public class MedusomorphPlayerCollidesWithThisEntityProcedure {
 			entity.getPersistentData().m_128379_("damagecooldown", true);
 			sourceentity.m_6469_(
 					new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_), entity),
-					(float) 5);
+					5);
 			// Clear the flag after 7 ticks so the next collision can deal damage again.
 			AliencraftKeplerMod.queueServerWork(7, () -> {
 				entity.getPersistentData().m_128379_("damagecooldown", false);

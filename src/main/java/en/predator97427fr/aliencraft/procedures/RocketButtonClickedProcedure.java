@@ -9,7 +9,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -53,9 +52,9 @@ public class RocketButtonClickedProcedure {
 										// Only one branch runs, chosen by m_5776_(), and both play
 										// the same sound.
 										if (!_level.m_5776_()) {
-											((Level) _level).m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aliencraft_kepler:engine_power_up")), SoundSource.NEUTRAL, 1, 1);
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aliencraft_kepler:engine_power_up")), SoundSource.NEUTRAL, 1, 1);
 										} else {
-											((Level) _level).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aliencraft_kepler:engine_power_up")), SoundSource.NEUTRAL, 1, 1, false);
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aliencraft_kepler:engine_power_up")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
 								}
@@ -67,9 +66,9 @@ public class RocketButtonClickedProcedure {
 										Level _level = world instanceof Level _l ? _l : null;
 										if (_level != null) {
 											if (!_level.m_5776_()) {
-												((Level) _level).m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aliencraft_kepler:rocket_in_the_air")), SoundSource.NEUTRAL, 1, 1);
+												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aliencraft_kepler:rocket_in_the_air")), SoundSource.NEUTRAL, 1, 1);
 											} else {
-												((Level) _level).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aliencraft_kepler:rocket_in_the_air")), SoundSource.NEUTRAL, 1, 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aliencraft_kepler:rocket_in_the_air")), SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
 									}
@@ -100,9 +99,9 @@ public class RocketButtonClickedProcedure {
 										Level _level = world instanceof Level _l ? _l : null;
 										if (_level != null) {
 											if (!_level.m_5776_()) {
-												((Level) _level).m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aliencraft_kepler:motor_explosion")), SoundSource.NEUTRAL, 6, 1);
+												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aliencraft_kepler:motor_explosion")), SoundSource.NEUTRAL, 6, 1);
 											} else {
-												((Level) _level).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aliencraft_kepler:motor_explosion")), SoundSource.NEUTRAL, 6, 1, false);
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aliencraft_kepler:motor_explosion")), SoundSource.NEUTRAL, 6, 1, false);
 											}
 										}
 									}

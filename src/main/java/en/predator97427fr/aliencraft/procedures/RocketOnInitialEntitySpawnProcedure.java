@@ -15,6 +15,6 @@ public class RocketOnInitialEntitySpawnProcedure {
 		entity.getPersistentData().m_128347_("dx", entity.m_20185_());
 		entity.getPersistentData().m_128347_("dz", entity.m_20189_());
 		// Faces a point 150 blocks along +x.
-		entity.m_7618_(net.minecraft.commands.arguments.EntityAnchorArgument.Anchor.EYES, new Vec3((x + 150), y, z));
+		entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((x + 150), y, z));
 	}
 }

@@ -306,7 +306,7 @@ public class AlienRocketGUIScreen extends AbstractContainerScreen<AlienRocketGUI
 			}
 		};
 		if (planetSelected)
-			((AlienRocketGUIMenu) f_97732_).sendMenuStateUpdate(entity, 1, "planet", true, false);
+			f_97732_.sendMenuStateUpdate(entity, 1, "planet", true, false);
 		this.m_142416_(this.planet);
 		// Same pattern as planet, but the state is read from the world at the screen's block
 		// coordinates.
@@ -361,7 +361,7 @@ public class AlienRocketGUIScreen extends AbstractContainerScreen<AlienRocketGUI
 			}
 		};
 		if (trajectorySelected)
-			((AlienRocketGUIMenu) f_97732_).sendMenuStateUpdate(entity, 1, "trajectory", true, false);
+			f_97732_.sendMenuStateUpdate(entity, 1, "trajectory", true, false);
 		this.m_142416_(this.trajectory);
 		// State is read from the player entity, as for planet.
 		boolean SpacesuitSelected = CheckboxSpacesuitProcedure.execute(entity);
@@ -414,7 +414,7 @@ public class AlienRocketGUIScreen extends AbstractContainerScreen<AlienRocketGUI
 			}
 		};
 		if (SpacesuitSelected)
-			((AlienRocketGUIMenu) f_97732_).sendMenuStateUpdate(entity, 1, "Spacesuit", true, false);
+			f_97732_.sendMenuStateUpdate(entity, 1, "Spacesuit", true, false);
 		this.m_142416_(this.Spacesuit);
 	}
 }

@@ -25,9 +25,7 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -40,7 +38,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class AlienMiningLaserRenderer implements BlockEntityRenderer<AlienMiningLaserBlockEntity> {
 
-	private final AlienMiningLaserRenderer.CustomHierarchicalModel model;
+	private final CustomHierarchicalModel model;
 	private final ResourceLocation texture;
 
 	/**
@@ -48,7 +46,7 @@ public class AlienMiningLaserRenderer implements BlockEntityRenderer<AlienMining
 	 * creates instances.
 	 */
 	AlienMiningLaserRenderer(BlockEntityRendererProvider.Context context) {
-		this.model = new AlienMiningLaserRenderer.CustomHierarchicalModel(
+		this.model = new CustomHierarchicalModel(
 				context.m_173582_(Modelmining_laser.LAYER_LOCATION));
 		this.texture = new ResourceLocation("aliencraft_kepler:textures/block/mining_laser.png");
 	}
@@ -134,7 +132,7 @@ public class AlienMiningLaserRenderer implements BlockEntityRenderer<AlienMining
 		 * The animator shares the same root ModelPart as this model, so animating it moves exactly
 		 * the parts this model renders.
 		 */
-		private final CustomHierarchicalModel.BlockEntityHierarchicalModel animator = new CustomHierarchicalModel.BlockEntityHierarchicalModel();
+		private final BlockEntityHierarchicalModel animator = new BlockEntityHierarchicalModel();
 
 		public CustomHierarchicalModel(ModelPart root) {
 			super(root);
@@ -166,20 +164,20 @@ public class AlienMiningLaserRenderer implements BlockEntityRenderer<AlienMining
 			public void setupBlockEntityAnim(AlienMiningLaserBlockEntity blockEntity, float ageInTicks) {
 				// Visits every part under the shared root before any clip is applied. The six
 				// clips below are then layered in this fixed order.
-				CustomHierarchicalModel.this.animator.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-				CustomHierarchicalModel.this.animator.m_233385_(blockEntity.animationState0,
+				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
+				this.m_233385_(blockEntity.animationState0,
 						mining_laserAnimation.idle_0, ageInTicks, 0.2F);
-				CustomHierarchicalModel.this.animator.m_233385_(blockEntity.animationState1,
+				this.m_233385_(blockEntity.animationState1,
 						mining_laserAnimation.idle_1, ageInTicks, 0.2F);
-				CustomHierarchicalModel.this.animator.m_233385_(blockEntity.animationState2,
+				this.m_233385_(blockEntity.animationState2,
 						mining_laserAnimation.idle_2, ageInTicks, 0.2F);
 				// The charged, fire and interact clips get 1F, while the three idle clips above
 				// get 0.2F.
-				CustomHierarchicalModel.this.animator.m_233385_(blockEntity.animationState3,
+				this.m_233385_(blockEntity.animationState3,
 						mining_laserAnimation.fully_charged, ageInTicks, 1F);
-				CustomHierarchicalModel.this.animator.m_233385_(blockEntity.animationState4, mining_laserAnimation.fire,
+				this.m_233385_(blockEntity.animationState4, mining_laserAnimation.fire,
 						ageInTicks, 1F);
-				CustomHierarchicalModel.this.animator.m_233385_(blockEntity.animationState5,
+				this.m_233385_(blockEntity.animationState5,
 						mining_laserAnimation.interact, ageInTicks, 1F);
 			}
 		}
