@@ -47,8 +47,7 @@ public class RocketButtonClickedProcedure {
 								{
 									// If world is not a Level, no sound plays, but the flag is
 									// still set and later cleared.
-									Level _level = world instanceof Level _l ? _l : null;
-									if (_level != null) {
+									if (world instanceof Level _level) {
 										// Only one branch runs, chosen by m_5776_(), and both play
 										// the same sound.
 										if (!_level.m_5776_()) {
@@ -63,8 +62,7 @@ public class RocketButtonClickedProcedure {
 								AliencraftKeplerMod.queueServerWork(140, () -> {
 									// Play the in-flight sound 140 ticks after the power-up
 									{
-										Level _level = world instanceof Level _l ? _l : null;
-										if (_level != null) {
+										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aliencraft_kepler:rocket_in_the_air")), SoundSource.NEUTRAL, 1, 1);
 											} else {
@@ -96,8 +94,7 @@ public class RocketButtonClickedProcedure {
 									if (entity.m_20202_() instanceof RocketEntity _datEntSetL)
 										_datEntSetL.m_20088_().m_135381_(RocketEntity.DATA_taking_off, true);
 									{
-										Level _level = world instanceof Level _l ? _l : null;
-										if (_level != null) {
+										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aliencraft_kepler:motor_explosion")), SoundSource.NEUTRAL, 6, 1);
 											} else {

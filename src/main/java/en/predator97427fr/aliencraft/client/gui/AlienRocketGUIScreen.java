@@ -241,10 +241,6 @@ public class AlienRocketGUIScreen extends AbstractContainerScreen<AlienRocketGUI
 		super.m_7856_();
 		this.button_onoff = new ScaledButton(this.f_97735_ + 19, this.f_97736_ + 185, 112, 40,
 				Component.m_237115_("gui.aliencraft_kepler.alien_rocket_gui.button_onoff"), e -> {
-					// These locals shadow the fields with the same values; z is read from the
-					// field.
-					int x = AlienRocketGUIScreen.this.x;
-					int y = AlienRocketGUIScreen.this.y;
 					// The action is sent to the server and also run at once on the client with the
 					// same id 0 and coordinates.
 					AliencraftKeplerMod.PACKET_HANDLER.sendToServer(new AlienRocketGUIButtonMessage(0, x, y, z));

@@ -19,7 +19,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * The base texture is always medusomorph_1. Variant looks come only from the three conditional
@@ -37,10 +36,6 @@ public class MedusomorphRenderer extends MobRenderer<MedusomorphEntity, ModelMed
 
             @SuppressWarnings("deprecation")			@Override
             public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, MedusomorphEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-                Level world = entity.m_9236_();
-                double x = entity.m_20185_();
-                double y = entity.m_20186_();
-                double z = entity.m_20189_();
                 // Only variant-1 entities get the medusomorph_1 glow; others show the plain base.
                 if (Medusomorph1variantProcedure.execute(entity)) {
                     VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(this.LAYER_TEXTURE));
@@ -56,10 +51,6 @@ public class MedusomorphRenderer extends MobRenderer<MedusomorphEntity, ModelMed
 
             @Override
             public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, MedusomorphEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-                Level world = entity.m_9236_();
-                double x = entity.m_20185_();
-                double y = entity.m_20186_();
-                double z = entity.m_20189_();
                 if (Medusomorph_2variantProcedure.execute(entity)) {
                     // Unlike the glow layers, this one uses m_110458_ and takes its overlay from
                     // LivingEntityRenderer.m_115338_, as the body's own overlay does.
@@ -77,10 +68,6 @@ public class MedusomorphRenderer extends MobRenderer<MedusomorphEntity, ModelMed
             @SuppressWarnings("deprecation")
 			@Override
             public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, MedusomorphEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-                Level world = entity.m_9236_();
-                double x = entity.m_20185_();
-                double y = entity.m_20186_();
-                double z = entity.m_20189_();
                 // Uses the same check as the previous layer, so a variant-2 entity gets both
                 // layers or neither.
                 if (Medusomorph_2variantProcedure.execute(entity)) {
