@@ -74,12 +74,12 @@ class GuardianAndBurrowerTest {
 		ServerPlayer distant = Host.addPlayer(GameType.SURVIVAL, 0.5, 1, 60.5);
 		DesertGuardianEntity onClient = Host.twin(guardian);
 		Host.tick(1);
-		assertTrue(onClient.animationState1.m_216984_() && !onClient.animationState2.m_216984_());
+		assertTrue(onClient.idleAnimationState.m_216984_() && !onClient.detectedAnimationState.m_216984_());
 		walker.m_6478_(MoverType.SELF, new Vec3(-1, -0.1, 0));
 		tickUntil(() -> guardian.m_5448_() != null, 30);
 		assertSame(walker, guardian.m_5448_());
 		Host.tick(1);
-		assertTrue(onClient.animationState2.m_216984_() && !onClient.animationState1.m_216984_());
+		assertTrue(onClient.detectedAnimationState.m_216984_() && !onClient.idleAnimationState.m_216984_());
 		String tag = saved(guardian);
 		assertTrue(tag.contains("GuardianHasVibration=true"), tag);
 		assertEquals(tag, saved(twin(guardian, Host.server)));
@@ -119,14 +119,14 @@ class GuardianAndBurrowerTest {
 		ServerPlayer player = Host.addPlayer(GameType.SURVIVAL, 5.5, 1, 0.5);
 		BurrowerEntity onClient = Host.twin(burrower);
 		Host.tick(3);
-		assertTrue(onClient.animationState4.m_216984_());
+		assertTrue(onClient.idleAnimationState.m_216984_());
 		burrower.m_6469_(player.m_269291_().m_269333_(player), 1);
 		tickUntil(burrower::m_20159_, 40);
 		assertSame(player, burrower.m_20202_());
 		Host.tickClient();
 		assertSame(Minecraft.m_91087_().f_91074_, onClient.m_20202_());
-		assertTrue(onClient.animationState1.m_216984_());
-		assertFalse(onClient.animationState4.m_216984_());
+		assertTrue(onClient.grabAnimationState.m_216984_());
+		assertFalse(onClient.idleAnimationState.m_216984_());
 		tickUntil(() -> player.m_21223_() <= 5, 60);
 		assertEquals(5, player.m_21223_());
 		assertTrue(burrower.m_20159_());
@@ -145,8 +145,8 @@ class GuardianAndBurrowerTest {
 		assertEquals(1, digging(burrower));
 		BurrowerEntity onClient = Host.twin(burrower);
 		Host.tickClient();
-		assertTrue(onClient.animationState0.m_216984_());
-		assertFalse(onClient.animationState4.m_216984_());
+		assertTrue(onClient.diggingAnimationState.m_216984_());
+		assertFalse(onClient.idleAnimationState.m_216984_());
 		BlockPos below = burrower.m_20183_().m_7495_();
 		Host.tick(49);
 		assertTrue(Host.server.m_8055_(below).m_60713_(Blocks.f_50069_));
@@ -154,8 +154,8 @@ class GuardianAndBurrowerTest {
 		assertTrue(Host.server.m_46859_(below));
 		Host.tick(20);
 		assertEquals(2, digging(burrower));
-		assertTrue(onClient.animationState3.m_216984_());
-		assertFalse(onClient.animationState0.m_216984_());
+		assertTrue(onClient.burrowedAnimationState.m_216984_());
+		assertFalse(onClient.diggingAnimationState.m_216984_());
 	}
 
 	@Test

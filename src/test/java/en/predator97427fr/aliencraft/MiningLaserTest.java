@@ -93,7 +93,7 @@ class MiningLaserTest {
 		assertEquals(1, charge());
 		assertEquals(List.of("Ore mining mode"), labels());
 		assertTrue(((AlienMiningLaserBlockEntity) Host.server.m_7702_(LASER)).getPersistentData().m_128471_("interact_anim"));
-		assertTrue(render(new MultiBufferSource.BufferSource()).animationState5.m_216984_());
+		assertTrue(render(new MultiBufferSource.BufferSource()).interactAnimationState.m_216984_());
 		assertEquals(0, beam());
 
 		Host.server.m_7731_(LASER.m_5484_(Direction.EAST, 2), Blocks.f_50069_.m_49966_(), 3);
@@ -105,7 +105,7 @@ class MiningLaserTest {
 		ticks(7);
 		assertEquals(1, charge());
 		assertFalse(((AlienMiningLaserBlockEntity) Host.server.m_7702_(LASER)).getPersistentData().m_128471_("interact_anim"));
-		assertFalse(render(new MultiBufferSource.BufferSource()).animationState5.m_216984_());
+		assertFalse(render(new MultiBufferSource.BufferSource()).interactAnimationState.m_216984_());
 		ticks(1);
 		assertEquals(0, charge());
 		assertEquals(4, beam());
@@ -123,8 +123,8 @@ class MiningLaserTest {
 
 		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
 		AlienMiningLaserBlockEntity shown = render(buffers);
-		assertTrue(shown.animationState3.m_216984_());
-		assertFalse(shown.animationState0.m_216984_() || shown.animationState1.m_216984_() || shown.animationState2.m_216984_());
+		assertTrue(shown.fullyChargedAnimationState.m_216984_());
+		assertFalse(shown.idle0AnimationState.m_216984_() || shown.idle1AnimationState.m_216984_() || shown.idle2AnimationState.m_216984_());
 		assertEquals("aliencraft_kepler:textures/block/mining_laser.png", buffers.buffers.get(0).renderType.texture.toString());
 		// the model is authored facing north (-z); facing east turns its front to +x
 		Vector3f front = buffers.buffers.get(0).entries.get(0).pose().transformDirection(new Vector3f(0, 0, -1));

@@ -186,14 +186,14 @@ class RocketTest {
 		spawn(Level.f_46428_);
 		RocketEntity shown = Host.twin(rocket);
 		Host.tick(1);
-		assertTrue(shown.animationState2.m_216984_() && !shown.animationState0.m_216984_());
+		assertTrue(shown.idleAnimationState.m_216984_() && !shown.motorBuildupAnimationState.m_216984_());
 		rocket.m_20088_().m_135381_(RocketEntity.DATA_Launch_Sequence_State, true);
 		Host.tick(1);
-		assertTrue(shown.animationState0.m_216984_() && !shown.animationState1.m_216984_() && !shown.animationState2.m_216984_());
+		assertTrue(shown.motorBuildupAnimationState.m_216984_() && !shown.takeoffAnimationState.m_216984_() && !shown.idleAnimationState.m_216984_());
 		rocket.m_20088_().m_135381_(RocketEntity.DATA_Launch_Sequence_State, false);
 		rocket.m_20088_().m_135381_(RocketEntity.DATA_taking_off, true);
 		Host.tick(1);
-		assertTrue(shown.animationState1.m_216984_() && !shown.animationState0.m_216984_() && !shown.animationState2.m_216984_());
+		assertTrue(shown.takeoffAnimationState.m_216984_() && !shown.motorBuildupAnimationState.m_216984_() && !shown.idleAnimationState.m_216984_());
 		Host.tick(5);
 		assertTrue(rocket.m_20186_() > 1.5);
 		assertEquals(rocket.m_20186_(), shown.m_20186_());

@@ -59,10 +59,10 @@ public class BurrowerEntity extends Monster {
     public static final EntityDataAccessor<Integer> DATA_digging = SynchedEntityData.m_135353_(BurrowerEntity.class, EntityDataSerializers.f_135028_);
     public static final EntityDataAccessor<Boolean> DATA_is_attacking = SynchedEntityData.m_135353_(BurrowerEntity.class, EntityDataSerializers.f_135035_);
     public static final EntityDataAccessor<Boolean> DATA_animation_safeguard = SynchedEntityData.m_135353_(BurrowerEntity.class, EntityDataSerializers.f_135035_);
-    public final AnimationState animationState0 = new AnimationState();
-    public final AnimationState animationState1 = new AnimationState();
-    public final AnimationState animationState3 = new AnimationState();
-    public final AnimationState animationState4 = new AnimationState();
+    public final AnimationState diggingAnimationState = new AnimationState();
+    public final AnimationState grabAnimationState = new AnimationState();
+    public final AnimationState burrowedAnimationState = new AnimationState();
+    public final AnimationState idleAnimationState = new AnimationState();
     private int leapCooldown;
     private int digSequenceTicks;
     private BlockPos digTargetPos;
@@ -190,10 +190,10 @@ public class BurrowerEntity extends Monster {
         super.m_8119_();
         // The client only drives animation states. All AI, cooldowns and digging run server-side.
         if (this.m_9236_().m_5776_()) {
-            this.animationState0.m_246184_(BurrowerPlaybackConditionProcedure.execute(this), this.f_19797_);
-            this.animationState1.m_246184_(BurrowerGRABConditionProcedure.execute(this), this.f_19797_);
-            this.animationState3.m_246184_(BurrowerCamoConditionProcedure.execute(this), this.f_19797_);
-            this.animationState4.m_246184_(BurrowerIDLEConditionProcedure.execute(this), this.f_19797_);
+            this.diggingAnimationState.m_246184_(BurrowerPlaybackConditionProcedure.execute(this), this.f_19797_);
+            this.grabAnimationState.m_246184_(BurrowerGRABConditionProcedure.execute(this), this.f_19797_);
+            this.burrowedAnimationState.m_246184_(BurrowerCamoConditionProcedure.execute(this), this.f_19797_);
+            this.idleAnimationState.m_246184_(BurrowerIDLEConditionProcedure.execute(this), this.f_19797_);
             return;
         }
 

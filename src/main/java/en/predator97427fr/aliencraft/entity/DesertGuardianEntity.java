@@ -83,8 +83,8 @@ public class DesertGuardianEntity extends Monster implements VibrationSystem {
 	 */
 	private static final int VIBRATION_COOLDOWN = 20;
 
-	public final AnimationState animationState1 = new AnimationState();
-	public final AnimationState animationState2 = new AnimationState();
+	public final AnimationState idleAnimationState = new AnimationState();
+	public final AnimationState detectedAnimationState = new AnimationState();
 
 	private final VibrationSystem.User vibrationUser = new GuardianVibrationUser();
 	private VibrationSystem.Data vibrationData = new VibrationSystem.Data();
@@ -282,8 +282,8 @@ public class DesertGuardianEntity extends Monster implements VibrationSystem {
 		this.m_20242_(true);
 		if (this.m_9236_().m_5776_()) {
 			// Animation states are driven only on the client.
-			this.animationState1.m_246184_(DesertGuardianIDLEConditionProcedure.execute(this), this.f_19797_);
-			this.animationState2.m_246184_(DesertGuardianPlaybackConditionProcedure.execute(this), this.f_19797_);
+			this.idleAnimationState.m_246184_(DesertGuardianIDLEConditionProcedure.execute(this), this.f_19797_);
+			this.detectedAnimationState.m_246184_(DesertGuardianPlaybackConditionProcedure.execute(this), this.f_19797_);
 		}
 	}
 

@@ -250,9 +250,9 @@ public class MedusomorphEntity extends Monster {
 		return builder;
 	}
 
-	public final AnimationState animationState0 = new AnimationState();
-	public final AnimationState animationState1 = new AnimationState();
-	public final AnimationState animationState2 = new AnimationState();
+	public final AnimationState attackAnimationState = new AnimationState();
+	public final AnimationState deathAnimationState = new AnimationState();
+	public final AnimationState idleAnimationState = new AnimationState();
 
 	@Override
 	public void m_8119_() {
@@ -260,9 +260,9 @@ public class MedusomorphEntity extends Monster {
 		if (this.m_9236_().m_5776_()) {
 			// The three states are each started or stopped from their own condition. Nothing makes
 			// them exclusive, so more than one can run in the same tick.
-			this.animationState0.m_246184_(MedusomorphAttackConditionProcedure.execute(this), this.f_19797_);
-			this.animationState1.m_246184_(MedusomorphDeathConditionProcedure.execute(this), this.f_19797_);
-			this.animationState2.m_246184_(MedusomorphIDLEConditionProcedure.execute(this), this.f_19797_);
+			this.attackAnimationState.m_246184_(MedusomorphAttackConditionProcedure.execute(this), this.f_19797_);
+			this.deathAnimationState.m_246184_(MedusomorphDeathConditionProcedure.execute(this), this.f_19797_);
+			this.idleAnimationState.m_246184_(MedusomorphIDLEConditionProcedure.execute(this), this.f_19797_);
 		}
 	}
 

@@ -48,9 +48,9 @@ import net.minecraftforge.network.PlayMessages;
 public class RocketEntity extends Monster {
 	public static final EntityDataAccessor<Boolean> DATA_Launch_Sequence_State = SynchedEntityData.m_135353_(RocketEntity.class, EntityDataSerializers.f_135035_);
 	public static final EntityDataAccessor<Boolean> DATA_taking_off = SynchedEntityData.m_135353_(RocketEntity.class, EntityDataSerializers.f_135035_);
-	public final AnimationState animationState0 = new AnimationState();
-	public final AnimationState animationState1 = new AnimationState();
-	public final AnimationState animationState2 = new AnimationState();
+	public final AnimationState motorBuildupAnimationState = new AnimationState();
+	public final AnimationState takeoffAnimationState = new AnimationState();
+	public final AnimationState idleAnimationState = new AnimationState();
 
 	public RocketEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(AliencraftKeplerModEntities.ROCKET.get(), world);
@@ -134,9 +134,9 @@ public class RocketEntity extends Monster {
 		boolean launching = this.f_19804_.m_135370_(DATA_Launch_Sequence_State);
 		boolean takingOff = this.f_19804_.m_135370_(DATA_taking_off);
 		if (this.m_9236_().m_5776_()) {
-			this.animationState0.m_246184_(launching, this.f_19797_);
-			this.animationState1.m_246184_(RocketPlaybackConditionProcedure.execute(this), this.f_19797_);
-			this.animationState2.m_246184_(!launching && !takingOff, this.f_19797_);
+			this.motorBuildupAnimationState.m_246184_(launching, this.f_19797_);
+			this.takeoffAnimationState.m_246184_(RocketPlaybackConditionProcedure.execute(this), this.f_19797_);
+			this.idleAnimationState.m_246184_(!launching && !takingOff, this.f_19797_);
 		} else if (takingOff) {
 			this.m_20242_(true);
 			this.m_6034_(this.getPersistentData().m_128459_("dx"), this.m_20186_(), this.getPersistentData().m_128459_("dz"));

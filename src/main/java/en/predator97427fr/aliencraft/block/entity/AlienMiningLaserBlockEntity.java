@@ -10,12 +10,12 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class AlienMiningLaserBlockEntity extends BlockEntity {
-	public final AnimationState animationState0 = new AnimationState();
-	public final AnimationState animationState1 = new AnimationState();
-	public final AnimationState animationState2 = new AnimationState();
-	public final AnimationState animationState3 = new AnimationState();
-	public final AnimationState animationState4 = new AnimationState();
-	public final AnimationState animationState5 = new AnimationState();
+	public final AnimationState idle0AnimationState = new AnimationState();
+	public final AnimationState idle1AnimationState = new AnimationState();
+	public final AnimationState idle2AnimationState = new AnimationState();
+	public final AnimationState fullyChargedAnimationState = new AnimationState();
+	public final AnimationState fireAnimationState = new AnimationState();
+	public final AnimationState interactAnimationState = new AnimationState();
 
 	public AlienMiningLaserBlockEntity(BlockPos pos, BlockState state) {
 		super(AliencraftKeplerModBlockEntities.ALIEN_MINING_LASER.get(), pos, state);

@@ -44,13 +44,13 @@ public class BurrowerRenderer extends MobRenderer<BurrowerEntity, Modelburrower<
                 // Applied to every part before any animation, so it must stay ahead of the calls
                 // below.
                 this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-                this.m_233385_(entity.animationState0, burrowerAnimation.digging, ageInTicks, 1f);
-                this.m_233385_(entity.animationState1, burrowerAnimation.grab, ageInTicks, 1f);
+                this.m_233385_(entity.diggingAnimationState, burrowerAnimation.digging, ageInTicks, 1f);
+                this.m_233385_(entity.grabAnimationState, burrowerAnimation.grab, ageInTicks, 1f);
                 // Driven by limbSwing and limbSwingAmount rather than an animation state, so it
                 // follows movement.
                 this.m_267799_(burrowerAnimation.walk, limbSwing, limbSwingAmount, 2.6f, 1.4f);
-                this.m_233385_(entity.animationState3, burrowerAnimation.burrowed, ageInTicks, 1f);
-                this.m_233385_(entity.animationState4, burrowerAnimation.idle, ageInTicks, 1f);
+                this.m_233385_(entity.burrowedAnimationState, burrowerAnimation.burrowed, ageInTicks, 1f);
+                this.m_233385_(entity.idleAnimationState, burrowerAnimation.idle, ageInTicks, 1f);
             }
         };
 

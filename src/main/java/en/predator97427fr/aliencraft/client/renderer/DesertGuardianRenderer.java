@@ -84,8 +84,8 @@ public class DesertGuardianRenderer extends MobRenderer<DesertGuardianEntity, Mo
                 // first.
                 this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
                 // idle goes before detected, so if both states run, detected's calls come last.
-                this.m_233385_(entity.animationState1,desert_guardianAnimation.idle,age,1f);
-                this.m_233385_(entity.animationState2,desert_guardianAnimation.detected,age,1f);
+                this.m_233385_(entity.idleAnimationState,desert_guardianAnimation.idle,age,1f);
+                this.m_233385_(entity.detectedAnimationState,desert_guardianAnimation.detected,age,1f);
             }
         };
 

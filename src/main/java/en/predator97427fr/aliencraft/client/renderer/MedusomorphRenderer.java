@@ -98,9 +98,9 @@ public class MedusomorphRenderer extends MobRenderer<MedusomorphEntity, ModelMed
                 // Applied to every part before the attack, death and idle animations, so it must
                 // stay first.
                 this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-                this.m_233385_(entity.animationState0, MedusomorphAnimation.attack, ageInTicks, 1f);
-                this.m_233385_(entity.animationState1, MedusomorphAnimation.death, ageInTicks, 1f);
-                this.m_233385_(entity.animationState2, MedusomorphAnimation.idle, ageInTicks, 1f);
+                this.m_233385_(entity.attackAnimationState, MedusomorphAnimation.attack, ageInTicks, 1f);
+                this.m_233385_(entity.deathAnimationState, MedusomorphAnimation.death, ageInTicks, 1f);
+                this.m_233385_(entity.idleAnimationState, MedusomorphAnimation.idle, ageInTicks, 1f);
             }
         };
 

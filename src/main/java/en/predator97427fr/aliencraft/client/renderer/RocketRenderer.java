@@ -64,9 +64,9 @@ public class RocketRenderer extends MobRenderer<RocketEntity, ModelSpace_rocket<
                 // Applied to every part before motor_buildup, takeoff and idle, so it has to stay
                 // first.
                 this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-                this.m_233385_(entity.animationState0, rocketAnimation.motor_buildup, ageInTicks, 1f);
-                this.m_233385_(entity.animationState1, rocketAnimation.takeoff, ageInTicks, 1f);
-                this.m_233385_(entity.animationState2, rocketAnimation.idle, ageInTicks, 1f);
+                this.m_233385_(entity.motorBuildupAnimationState, rocketAnimation.motor_buildup, ageInTicks, 1f);
+                this.m_233385_(entity.takeoffAnimationState, rocketAnimation.takeoff, ageInTicks, 1f);
+                this.m_233385_(entity.idleAnimationState, rocketAnimation.idle, ageInTicks, 1f);
             }
         };
 

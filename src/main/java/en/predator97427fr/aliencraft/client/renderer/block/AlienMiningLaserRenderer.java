@@ -58,16 +58,16 @@ public class AlienMiningLaserRenderer implements BlockEntityRenderer<AlienMining
 	 */
 	private void updateRenderState(AlienMiningLaserBlockEntity blockEntity) {
 		int time = (int) blockEntity.m_58904_().m_46467_();
-		blockEntity.animationState0.m_246184_(MiningLaserIDLE0AnimProcedure.execute(blockEntity.m_58900_()), time);
-		blockEntity.animationState1.m_246184_(MiningLaserIDLE1AnimProcedure.execute(blockEntity.m_58900_()), time);
-		blockEntity.animationState2.m_246184_(MiningLaserIDLE2AnimProcedure.execute(blockEntity.m_58900_()), time);
-		blockEntity.animationState3.m_246184_(MiningLaserCHARGEDAnimProcedure.execute(blockEntity.m_58900_()), time);
-		blockEntity.animationState4.m_246184_(
+		blockEntity.idle0AnimationState.m_246184_(MiningLaserIDLE0AnimProcedure.execute(blockEntity.m_58900_()), time);
+		blockEntity.idle1AnimationState.m_246184_(MiningLaserIDLE1AnimProcedure.execute(blockEntity.m_58900_()), time);
+		blockEntity.idle2AnimationState.m_246184_(MiningLaserIDLE2AnimProcedure.execute(blockEntity.m_58900_()), time);
+		blockEntity.fullyChargedAnimationState.m_246184_(MiningLaserCHARGEDAnimProcedure.execute(blockEntity.m_58900_()), time);
+		blockEntity.fireAnimationState.m_246184_(
 				MiningLaserFireAnimProcedure.execute(blockEntity.m_58904_(), blockEntity.m_58899_().m_123341_(),
 						blockEntity.m_58899_().m_123342_(), blockEntity.m_58899_().m_123343_(),
 						blockEntity.m_58900_()),
 				time);
-		blockEntity.animationState5.m_246184_(MiningLaserInteract1AnimProcedure.execute(blockEntity.m_58904_(),
+		blockEntity.interactAnimationState.m_246184_(MiningLaserInteract1AnimProcedure.execute(blockEntity.m_58904_(),
 				blockEntity.m_58899_().m_123341_(), blockEntity.m_58899_().m_123342_(),
 				blockEntity.m_58899_().m_123343_()), time);
 	}
@@ -165,19 +165,19 @@ public class AlienMiningLaserRenderer implements BlockEntityRenderer<AlienMining
 				// Visits every part under the shared root before any clip is applied. The six
 				// clips below are then layered in this fixed order.
 				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-				this.m_233385_(blockEntity.animationState0,
+				this.m_233385_(blockEntity.idle0AnimationState,
 						mining_laserAnimation.idle_0, ageInTicks, 0.2F);
-				this.m_233385_(blockEntity.animationState1,
+				this.m_233385_(blockEntity.idle1AnimationState,
 						mining_laserAnimation.idle_1, ageInTicks, 0.2F);
-				this.m_233385_(blockEntity.animationState2,
+				this.m_233385_(blockEntity.idle2AnimationState,
 						mining_laserAnimation.idle_2, ageInTicks, 0.2F);
 				// The charged, fire and interact clips get 1F, while the three idle clips above
 				// get 0.2F.
-				this.m_233385_(blockEntity.animationState3,
+				this.m_233385_(blockEntity.fullyChargedAnimationState,
 						mining_laserAnimation.fully_charged, ageInTicks, 1F);
-				this.m_233385_(blockEntity.animationState4, mining_laserAnimation.fire,
+				this.m_233385_(blockEntity.fireAnimationState, mining_laserAnimation.fire,
 						ageInTicks, 1F);
-				this.m_233385_(blockEntity.animationState5,
+				this.m_233385_(blockEntity.interactAnimationState,
 						mining_laserAnimation.interact, ageInTicks, 1F);
 			}
 		}
