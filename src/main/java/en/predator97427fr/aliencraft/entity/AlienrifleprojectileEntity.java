@@ -91,10 +91,10 @@ public class AlienrifleprojectileEntity extends AbstractArrow implements ItemSup
 		Entity entity = entityHitResult.m_82443_();
 		// The hit entity's centre is read before the base handler runs, so the procedure gets the
 		// position at impact.
-		Vec3 goo = entity.m_20191_().m_82399_();
+		Vec3 hitCenter = entity.m_20191_().m_82399_();
 		super.m_5790_(entityHitResult);
-		AlienrifleprojectileProjectileHitsEntityProcedure.execute(this.m_9236_(), goo.f_82479_, goo.f_82480_,
-				goo.f_82481_, entity, this.m_19749_());
+		AlienrifleprojectileProjectileHitsEntityProcedure.execute(this.m_9236_(), hitCenter.f_82479_, hitCenter.f_82480_,
+				hitCenter.f_82481_, entity, this.m_19749_());
 	}
 
 	@Override

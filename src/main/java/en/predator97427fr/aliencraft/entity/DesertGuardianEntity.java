@@ -184,7 +184,7 @@ public class DesertGuardianEntity extends Monster implements VibrationSystem {
 	}
 
 	@Override
-	public boolean m_142535_(float l, float d, DamageSource source) {
+	public boolean m_142535_(float fallDistance, float damageMultiplier, DamageSource source) {
 		return false;
 	}
 

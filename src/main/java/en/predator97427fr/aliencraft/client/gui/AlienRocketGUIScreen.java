@@ -35,12 +35,12 @@ public class AlienRocketGUIScreen extends AbstractContainerScreen<AlienRocketGUI
 	private Checkbox Spacesuit;
 	private Button button_onoff;
 
-	private static final ResourceLocation IMAGE_0 = new ResourceLocation("aliencraft_kepler:textures/screens/space_rocket_inside.png");
-	private static final ResourceLocation IMAGE_1 = new ResourceLocation("aliencraft_kepler:textures/screens/rocket.png");
-	private static final ResourceLocation IMAGE_2 = new ResourceLocation("aliencraft_kepler:textures/screens/rocket.png");
-	private static final ResourceLocation IMAGE_3 = new ResourceLocation("aliencraft_kepler:textures/screens/grass_block.png");
-	private static final ResourceLocation IMAGE_4 = new ResourceLocation("aliencraft_kepler:textures/screens/trajectory.png");
-	private static final ResourceLocation IMAGE_5 = new ResourceLocation("aliencraft_kepler:textures/screens/space_helmet.png");
+	private static final ResourceLocation BACKGROUND_IMAGE = new ResourceLocation("aliencraft_kepler:textures/screens/space_rocket_inside.png");
+	private static final ResourceLocation RIGHT_ROCKET_IMAGE = new ResourceLocation("aliencraft_kepler:textures/screens/rocket.png");
+	private static final ResourceLocation LEFT_ROCKET_IMAGE = new ResourceLocation("aliencraft_kepler:textures/screens/rocket.png");
+	private static final ResourceLocation PLANET_IMAGE = new ResourceLocation("aliencraft_kepler:textures/screens/grass_block.png");
+	private static final ResourceLocation TRAJECTORY_IMAGE = new ResourceLocation("aliencraft_kepler:textures/screens/trajectory.png");
+	private static final ResourceLocation SPACESUIT_IMAGE = new ResourceLocation("aliencraft_kepler:textures/screens/space_helmet.png");
 
 	// Button that renders its content scaled around its top-left corner
 	private static class ScaledButton extends Button {
@@ -168,7 +168,7 @@ public class AlienRocketGUIScreen extends AbstractContainerScreen<AlienRocketGUI
 
 	@SuppressWarnings("deprecation")
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets the colour and turns on default blending before any texture is drawn; blending is
 		// switched off again after the last image.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -176,17 +176,17 @@ public class AlienRocketGUIScreen extends AbstractContainerScreen<AlienRocketGUI
 		RenderSystem.defaultBlendFunc();
 
 		// Draw original background texture
-		guiGraphics.m_280163_(IMAGE_0, this.f_97735_ - 181, this.f_97736_ - 110, 0, 0, 500, 369, 500, 369);
+		guiGraphics.m_280163_(BACKGROUND_IMAGE, this.f_97735_ - 181, this.f_97736_ - 110, 0, 0, 500, 369, 500, 369);
 
 		// Draw panel images at double size
 
-		renderScaledImage(guiGraphics, IMAGE_1, this.f_97735_ + 135, this.f_97736_ + 189, 16, 16, 2f);
-		renderScaledImage(guiGraphics, IMAGE_2, this.f_97735_ + (-17), this.f_97736_ + 189, 16, 16, 2f);
+		renderScaledImage(guiGraphics, RIGHT_ROCKET_IMAGE, this.f_97735_ + 135, this.f_97736_ + 189, 16, 16, 2f);
+		renderScaledImage(guiGraphics, LEFT_ROCKET_IMAGE, this.f_97735_ - 17, this.f_97736_ + 189, 16, 16, 2f);
 		// Each texture is drawn at scale 2, so 16x16 fills 32x32. This one is read 15 wide, and
 		// its fractional -27.5 offset works because renderScaledImage takes doubles.
-		renderScaledImage(guiGraphics, IMAGE_3, this.f_97735_ + (-27.5), this.f_97736_ + 16, 15, 16, 2f);
-		renderScaledImage(guiGraphics, IMAGE_4, this.f_97735_ + 59, this.f_97736_ + 17, 16, 16, 2f);
-		renderScaledImage(guiGraphics, IMAGE_5, this.f_97735_ + 149, this.f_97736_ + 16, 16, 16, 2f);
+		renderScaledImage(guiGraphics, PLANET_IMAGE, this.f_97735_ - 27.5, this.f_97736_ + 16, 15, 16, 2f);
+		renderScaledImage(guiGraphics, TRAJECTORY_IMAGE, this.f_97735_ + 59, this.f_97736_ + 17, 16, 16, 2f);
+		renderScaledImage(guiGraphics, SPACESUIT_IMAGE, this.f_97735_ + 149, this.f_97736_ + 16, 16, 16, 2f);
 
 		RenderSystem.disableBlend();
 	}
@@ -215,13 +215,13 @@ public class AlienRocketGUIScreen extends AbstractContainerScreen<AlienRocketGUI
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is handled here and consumed; every other key goes to the default handler.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@SuppressWarnings("deprecation")
