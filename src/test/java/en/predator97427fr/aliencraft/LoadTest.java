@@ -15,11 +15,11 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
@@ -89,13 +89,13 @@ class LoadTest {
 	@Test
 	void buildingBlocksPlaceAndBreakWithTheirCodedProperties() {
 		Host.reset();
-		LivingEntity player = Host.addPlayer(GameType.SURVIVAL, 0.5, 64, 0.5);
+		Player player = Host.addPlayer(GameType.SURVIVAL, 0.5, 64, 0.5);
 		for (RegistryObject<Block> block : List.of(AliencraftKeplerModBlocks.KEPLER_SANDSTONE_BRICKS_STAIRS, AliencraftKeplerModBlocks.KEPLER_CRACKED_SANDSTONE_BRICKS_STAIRS,
 				AliencraftKeplerModBlocks.KEPLER_SANDSTONE_BRICKS_SLAB, AliencraftKeplerModBlocks.RED_KEPLER_GRANITE)) {
 			BlockPos pos = new BlockPos(3, 64, 0);
 			Host.server.m_7731_(pos.m_7495_(), Blocks.f_50069_.m_49966_(), 3);
 			player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(block.get(), 2));
-			player.m_21120_(InteractionHand.MAIN_HAND).m_41661_(new UseOnContext((net.minecraft.world.entity.player.Player) player, InteractionHand.MAIN_HAND,
+			player.m_21120_(InteractionHand.MAIN_HAND).m_41661_(new UseOnContext(player, InteractionHand.MAIN_HAND,
 					new BlockHitResult(Vec3.m_82512_(pos.m_7495_()), Direction.UP, pos.m_7495_(), false)));
 			BlockState state = Host.server.m_8055_(pos);
 			assertEquals(block.get(), state.m_60734_());

@@ -92,7 +92,7 @@ class MiningLaserTest {
 		rightClick(1);
 		assertEquals(1, charge());
 		assertEquals(List.of("Ore mining mode"), labels());
-		assertTrue(((AlienMiningLaserBlockEntity) Host.server.m_7702_(LASER)).getPersistentData().m_128471_("interact_anim"));
+		assertTrue(Host.server.m_7702_(LASER).getPersistentData().m_128471_("interact_anim"));
 		assertTrue(render(new MultiBufferSource.BufferSource()).interactAnimationState.m_216984_());
 		assertEquals(0, beam());
 
@@ -104,7 +104,7 @@ class MiningLaserTest {
 		assertEquals(1, Host.server.sounds.size());
 		ticks(7);
 		assertEquals(1, charge());
-		assertFalse(((AlienMiningLaserBlockEntity) Host.server.m_7702_(LASER)).getPersistentData().m_128471_("interact_anim"));
+		assertFalse(Host.server.m_7702_(LASER).getPersistentData().m_128471_("interact_anim"));
 		assertFalse(render(new MultiBufferSource.BufferSource()).interactAnimationState.m_216984_());
 		ticks(1);
 		assertEquals(0, charge());
